@@ -32,14 +32,14 @@ import unnamed.yv4
 
 class AddFundViewModel(application: Application) : ne(application) {
 
-    private val TAG = "UPI_FULL_LOGS"
+    internal val TAG = "UPI_FULL_LOGS"
 
     // --- States ---
     var walletBalance = yv4.i("0.0")
     var amount = yv4.i("")
     var isLoading = yv4.i(false)
     var methodsLoading = yv4.i(true)
-    private var isPaymentSubmitting = false
+    internal var isPaymentSubmitting = false
 
     // --- Settings States ---
     var selectedOption = yv4.i("")
@@ -177,7 +177,7 @@ class AddFundViewModel(application: Application) : ne(application) {
         }
     }
 
-    private fun fetchWallet() {
+    internal fun fetchWallet() {
         viewModelScope.launch {
             val username = sessionManager.getUserName()
             val token = sessionManager.getToken()
@@ -482,7 +482,7 @@ class AddFundViewModel(application: Application) : ne(application) {
                     val body = """{"amount": "$amt", "userId": "${uData.userName}", "custom": "$orderId"}"""
                     val requestBody = body.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                     val request = Request.Builder()
-                        .url("https://gateway.example/api/active-panels/generate-token")
+                        .url(RetrofitClient.gatewayUrl)
                         .header("api-key", setting.apiKey)
                         .header("secret-key", setting.secretKey)
                         .post(requestBody)

@@ -20,6 +20,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -85,7 +86,7 @@ class GameResultsViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun loadData() {
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             isLoading.value = true
             try {
                 val userId = session.getUserName()

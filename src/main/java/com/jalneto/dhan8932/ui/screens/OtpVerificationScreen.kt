@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -76,6 +77,7 @@ import com.jalneto.dhan8932.viewmodel.OtpViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun OtpVerificationScreen(
     navController: NavController,
@@ -295,7 +297,7 @@ fun OtpVerificationScreen(
                         otp = it
                         scrollOtpIntoView()
                     },
-                    boxSize = 50.dp,
+                    height = 50.dp,
                     focusRequester = otpFocusRequester
                 )
 
@@ -369,7 +371,7 @@ fun OtpVerificationScreen(
                         )
                     },
                     enabled = otp.length == 4,
-                    loading = viewModel.isLoading
+                    isLoading = viewModel.isLoading
                 )
 
                 // ================= HELP SECTION =================

@@ -222,7 +222,7 @@ fun PhoneNumberVerifyScreen(
                 DhanModernButton(
                     text = "Send OTP",
                     onClick = { sendOtp() },
-                    loading = viewModel.isLoading
+                    isLoading = viewModel.isLoading
                 )
 
                 Spacer(modifier = Modifier.height(10.dp))

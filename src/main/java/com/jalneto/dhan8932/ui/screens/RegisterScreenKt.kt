@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.layout.verticalScroll
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -119,8 +119,8 @@ fun RegisterScreen(
 
             // Modern Brand Logo & Sign Up Headline
             DhanHeroBrand(
-                headline = "Create Account",
-                subline = "Sign up and start your winning journey today"
+                title = "Create Account",
+                subtitle = "Sign up and start your winning journey today"
             )
 
             Spacer(modifier = Modifier.height(24.dp))

@@ -37,6 +37,8 @@ import androidx.navigation.NavController
 
 import com.jalneto.dhan8932.components.PremiumTopBar
 import com.jalneto.dhan8932.ui.theme.saraGold
+import unnamed.content
+import unnamed.li0
 
 @Composable
 fun NotesScreen(controller: NavController) {
@@ -136,6 +138,10 @@ fun AppSettingScreen(controller: NavController) {
     )
 }
 
+// Compiled-form entry called by the decompiled notes column (ComposableSingletonsNewPlaceholderScreens)
+fun NoteCard(title: String, subtitle: String, icon: ImageVector, composer: li0, changed: Int) =
+    composer.content { NoteCard(title, subtitle, icon) }
+
 @Composable
 fun SettingItem(title: String, subtitle: String, icon: ImageVector) {
     // Passing onClick selects the clickable Surface overload, so each row takes focus and shows
@@ -175,6 +181,10 @@ fun SettingItem(title: String, subtitle: String, icon: ImageVector) {
         }
     }
 }
+
+// Compiled-form entry called by the decompiled settings column (ComposableSingletonsNewPlaceholderScreens)
+fun SettingItem(title: String, subtitle: String, icon: ImageVector, composer: li0, changed: Int) =
+    composer.content { SettingItem(title, subtitle, icon) }
 
 @Composable
 fun GenericPageScreen(controller: NavController) {

@@ -1,0 +1,81 @@
+package com.jalneto.dhan8932.viewmodel
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.jalneto.dhan8932.data.network.RetrofitClient
+import com.jalneto.dhan8932.ui.screens.PaymentWebViewActivity
+import com.jalneto.dhan8932.utils.SessionManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.ApiStubServer
+
+/** The gateway hand-off: PaymentProcessActivity and handleImbResponse. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentFlowTest {
+    private val server = ApiStubServer(0).also { it.start(); RetrofitClient.baseUrl = it.baseUrl }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun imbOrderGoesToTheUpiAppAndUnpaidIsReportedPending() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        SessionManager(context).createLoginSession("demo-token-1", "u1", "9000000001", "9000000001@gmail.com", true)
+        val link = "upi://pay?pa=dhan.pay@upi&am=250.0&tr=IMB42"
+        val intent = Intent(context, PaymentProcessActivity::class.java)
+            .putExtra("MODE", "IMB").putExtra("ORDER_ID", "IMB42")
+            .putExtra("QR_DATA", Uri.encode(link)).putExtra("CHECK_ORDER_ID", "IMB42")
+        ActivityScenario.launch<PaymentProcessActivity>(intent).use { scenario ->
+            scenario.onActivity { assertEquals(link, shadowOf(it).nextStartedActivity.dataString) }
+            rule.onNodeWithText("Amount: ₹250.0").assertExists()
+            rule.onNodeWithText("Check Payment Status").performClick()
+            rule.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                ShadowToast.getTextOfLatestToast() == "Deposit Request Sent."
+            }
+            rule.onNodeWithText("Payment pending verification").assertExists()
+        }
+    }
+
+    @Test
+    fun handleImbResponseFindsTheUrlInOrderOrSaysWhy() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        fun openedFor(body: String?): String? {
+            handleImbResponse(body, activity)
+            return shadowOf(activity).nextStartedActivity
+                ?.also { assertEquals(PaymentWebViewActivity::class.java.name, it.component?.className) }
+                ?.getStringExtra("PAYMENT_URL")
+        }
+        assertEquals("a", openedFor("""{"payment_url":"a","result":{"payment_url":"b"},"data":{"payment_url":"c","url":"d"}}"""))
+        assertEquals("b", openedFor("""{"result":{"payment_url":"b"},"data":{"payment_url":"c","url":"d"}}"""))
+        assertEquals("c", openedFor("""{"data":{"payment_url":"c","url":"d"}}"""))
+        assertEquals("d", openedFor("""{"data":{"url":"d"}}"""))
+        for ((body, toast) in listOf(
+            """{"message":"Gateway busy"}""" to "API Error: Gateway busy",
+            "{}" to "API Error: No URL in response",
+            "<html>" to "Invalid Response from Server",
+            null to "Empty response from server"
+        )) {
+            assertNull(openedFor(body))
+            assertEquals(toast, ShadowToast.getTextOfLatestToast())
+        }
+    }
+}
