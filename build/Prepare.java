@@ -46,12 +46,18 @@ public class Prepare {
         }
         packages.remove("com.jalneto.dhan8932");
 
+        // Robolectric reads the activities from the linked resources: link them with the manifest plus the
+        // test host activity that compose-test launches (resource ids do not depend on it).
         Path manifest = base.resolve("src/main/AndroidManifest.xml");
+        Path testManifest = target.resolve("test-manifest/AndroidManifest.xml");
+        Files.createDirectories(testManifest.getParent());
+        Files.writeString(testManifest, Files.readString(manifest).replace("</application>",
+                "    <activity android:name=\"androidx.activity.ComponentActivity\" android:exported=\"false\" />\n    </application>"));
         Path rSrc = target.resolve("r-src");
         deleteTree(rSrc);
         Files.createDirectories(rSrc);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
-                "-M", manifest.toString(), "-I", frameworkRes, "-J", rSrc.toString(),
+                "-M", testManifest.toString(), "-I", frameworkRes, "-J", rSrc.toString(),
                 "-F", target.resolve("resources.ap_").toString()));
         if (Files.isDirectory(base.resolve("src/main/res"))) {
             cmd.add("-S");
@@ -75,11 +81,6 @@ public class Prepare {
             if (!ok) throw new IllegalStateException("R classes did not compile");
         }
 
-        // Robolectric: the manifest (with the test host activity that compose-test launches) and the resources.
-        Path testManifest = target.resolve("test-manifest/AndroidManifest.xml");
-        Files.createDirectories(testManifest.getParent());
-        Files.writeString(testManifest, Files.readString(manifest).replace("</application>",
-                "    <activity android:name=\"androidx.activity.ComponentActivity\" android:exported=\"false\" />\n    </application>"));
         Path cfg = testClasses.resolve("com/android/tools/test_config.properties");
         Files.createDirectories(cfg.getParent());
         Properties props = new Properties();

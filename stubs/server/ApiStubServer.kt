@@ -116,6 +116,11 @@ class ApiStubServer(port: Int, seedPath: String = "stubs/server/seed.json") {
             "GET api/markets" -> return ok(seed.getAsJsonArray("markets").map { market(it.asJsonObject) })
             "GET api/notice" -> return ok(mapOf("success" to true, "data" to listOf(mapOf("message" to seed.s("notice")))))
             "POST api/active-panels/generate-token" -> return gatewayToken(ex, body)
+            "POST api/active-panels/create-payment" -> {
+                val orderId = String(Base64.getDecoder().decode(body.s("encryptString"))).substringBefore(':')
+                return if (orderId !in deposits) ok(mapOf("status" to false, "message" to "Unknown payment token"))
+                else ok(mapOf("status" to true, "data" to mapOf("payment_url" to "${baseUrl}checkout/$orderId")))
+            }
         }
         if (seg.getOrNull(1) == "imb") return imb(ex, method, seg, query)
 

@@ -104,16 +104,16 @@ private fun adapt(block: Any): Any =
     if (block is Function3<*, *, *, *>) {
         val f = block as Function3<Any?, li0, Int, Any?>
         { p1: Any?, c: RealComposer, changed: Int ->
-            f.invoke(if (p1 is Function2<*, *, *> && p1 !is Lambda2) Lambda2(p1 as Function2<Any?, Any?, Any?>) else p1, li0(c), changed)
+            f.invoke(if (p1 is Function2<*, *, *> && p1 !is Lambda2) Lambda2(UnnamedJava.function2(p1)) else p1, li0(c), changed)
         }
     } else {
         val f = block as Function2<li0, Int, Any?>
         { c: RealComposer, changed: Int -> f.invoke(li0(c), changed) }
     }
 
+// A ComposableLambda reports arity 2 to Kotlin casts whatever it implements, so it is cast in Java.
 private fun handle(real: Any, block: Any): Any =
-    if (block is Function3<*, *, *, *>) Lambda3(real as Function3<Any?, Any?, Any?, Any?>)
-    else Lambda2(real as Function2<Any?, Any?, Any?>)
+    if (block is Function3<*, *, *, *>) Lambda3(UnnamedJava.function3(real)) else Lambda2(UnnamedJava.function2(real))
 
 /** ec0 = ComposableLambdaKt = ComposableLambdas: composableLambdaInstance / rememberComposableLambda. */
 object ec0 {

@@ -75,9 +75,9 @@ public final class UnnamedJava {
 
     public static long sp(int value) { return TextUnitKt.getSp(value); }
 
-    /** A source-form `@Composable () -> Unit`, seen as the function it compiles to. */
+    /** A source-form `@Composable () -> Unit` (or a ComposableLambda), seen as the function it compiles to. */
     public static Function2<Object, Object, Object> function2(Object composable) { return (Function2) composable; }
 
-    /** A source-form `@Composable S.() -> Unit`, seen as the function it compiles to. */
+    /** A source-form `@Composable S.() -> Unit` (or a ComposableLambda), seen as the function it compiles to. */
     public static Function3<Object, Object, Object, Object> function3(Object composable) { return (Function3) composable; }
 }

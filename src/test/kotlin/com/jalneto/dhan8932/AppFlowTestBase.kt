@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
 import com.jalneto.dhan8932.data.network.RetrofitClient
 import com.jalneto.dhan8932.utils.SessionManager
 import org.junit.After
@@ -23,19 +24,24 @@ import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.ApiStubServer
 
 /**
  * Starts the API stand-in, points the app at it, optionally signs in the seed user (phone
- * 9000000001, wallet 1000), then starts MainActivity with its real NavHost.
+ * 9000000001, wallet 1000), then starts MainActivity with its real NavHost on a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 abstract class AppFlowTestBase(signedIn: Boolean) {
     protected val server = ApiStubServer(0).also {
         it.start()
         RetrofitClient.baseUrl = it.baseUrl
         RetrofitClient.gatewayUrl = it.gatewayUrl
+        // AndroidViewModelFactory keeps the first Application in a static; each test has its own.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
         if (signedIn) SessionManager(RuntimeEnvironment.getApplication())
             .createLoginSession("demo-token-1", "u1", "9000000001", "9000000001@gmail.com", true)
     }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
@@ -19,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import unnamed.asComposable
 
 // The decompiled ComposableSingletons$CommonUiKt belongs to this file: every composable lambda
 // here captures a value, so the compiler generates no singleton class of that name.
@@ -31,8 +31,7 @@ import androidx.compose.ui.unit.dp
 fun LoadingOverlay(isVisible: Boolean) {
     if (!isVisible) return
     // The card's content is the decompiled lambda: spinner, gap and label.
-    val cardContent = `ComposableSingletons$CommonUiKt`.`lambda$-1798399668` as
-        @Composable ColumnScope.() -> Unit
+    val cardContent = `ComposableSingletons$CommonUiKt`.`lambda$-1798399668`.asComposable()
     Box(
         modifier = Modifier
             .fillMaxSize()

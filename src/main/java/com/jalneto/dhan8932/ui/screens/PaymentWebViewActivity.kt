@@ -19,6 +19,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import unnamed.asComposable
 
 class PaymentWebViewActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,8 +61,8 @@ internal const val PAYMENT_COMPLETE_MARKER = "payment-complete"
 @Composable
 fun PaymentWebViewScreen(url: String, onBack: () -> Unit, onFinished: () -> Unit) {
     // The bar's title and back icon are the decompiled lambdas of this file.
-    val title = `ComposableSingletons$PaymentWebViewActivityKt`.`lambda$1348715079` as @Composable () -> Unit
-    val backIcon = `ComposableSingletons$PaymentWebViewActivityKt`.`lambda$-718907960` as @Composable () -> Unit
+    val title = `ComposableSingletons$PaymentWebViewActivityKt`.`lambda$1348715079`.asComposable()
+    val backIcon = `ComposableSingletons$PaymentWebViewActivityKt`.`lambda$-718907960`.asComposable()
     Scaffold(
         topBar = {
             TopAppBar(title = title, navigationIcon = { IconButton(onClick = onBack, content = backIcon) })

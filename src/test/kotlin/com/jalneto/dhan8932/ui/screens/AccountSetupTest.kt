@@ -3,6 +3,7 @@ package com.jalneto.dhan8932.ui.screens
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -44,7 +45,7 @@ class AccountSetupTest {
     private fun field(index: Int, text: String) = rule.onAllNodes(hasSetTextAction())[index].performTextReplacement(text)
 
     private fun expectDialog(message: String) {
-        waitFor { runCatching { rule.onNodeWithText(message).assertExists() }.isSuccess }
+        waitFor { rule.onAllNodesWithText(message).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("OK").performClick()
     }
 
