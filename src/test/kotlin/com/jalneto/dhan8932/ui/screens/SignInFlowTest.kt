@@ -58,8 +58,7 @@ class SignInFlowTest {
     private fun sendOtp(phone: String) {
         rule.onAllNodes(hasSetTextAction())[0].performTextInput(phone)
         rule.onNodeWithText("Send OTP").performClick()
-        waitFor { rule.onAllNodesWithText("Send OTP").fetchSemanticsNodes().isEmpty() }
-        assertEquals("otp_verification", nav.currentDestination?.route)
+        waitFor { nav.currentDestination?.route == "otp_verification" }
     }
 
     @Test
@@ -100,6 +99,7 @@ class SignInFlowTest {
     fun resendRestartsTheTimer() {
         start()
         sendOtp("9000000001")
+        rule.mainClock.advanceTimeBy(121_000)
         waitFor { rule.onAllNodesWithText("Resend OTP").fetchSemanticsNodes().isNotEmpty() }
         rule.mainClock.autoAdvance = false
         rule.onNodeWithText("Resend OTP").performClick()
