@@ -15,8 +15,8 @@ class AddFundFlowTest : AppFlowTestBase(signedIn = true) {
 
     private fun startedIntent(): Intent {
         var intent: Intent? = null
-        rule.waitUntil(10_000) { app.nextStartedActivity?.also { intent = it } != null }
-        return intent!!
+        runCatching { rule.waitUntil(10_000) { rule.waitForIdle(); app.nextStartedActivity?.also { intent = it } != null } }
+        return checkNotNull(intent) { "nothing started; toast: ${ShadowToast.getTextOfLatestToast()}" }
     }
 
     private fun payWith(method: String?) {

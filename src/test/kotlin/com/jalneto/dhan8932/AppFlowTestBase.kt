@@ -16,7 +16,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.ViewModelProvider
 import com.jalneto.dhan8932.data.network.RetrofitClient
 import com.jalneto.dhan8932.utils.SessionManager
 import org.junit.After
@@ -39,9 +38,6 @@ abstract class AppFlowTestBase(signedIn: Boolean) {
         it.start()
         RetrofitClient.baseUrl = it.baseUrl
         RetrofitClient.gatewayUrl = it.gatewayUrl
-        // AndroidViewModelFactory keeps the first Application in a static; each test has its own.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-            .apply { isAccessible = true }.set(null, null)
         if (signedIn) SessionManager(RuntimeEnvironment.getApplication())
             .createLoginSession("demo-token-1", "u1", "9000000001", "9000000001@gmail.com", true)
     }

@@ -58,7 +58,7 @@ class HomeFlowTest : AppFlowTestBase(signedIn = true) {
     @Test
     fun chartSearchNarrowsTheListAndOpensTheChartRoute() {
         openMenu("Charts")
-        waitFor("Gali")
+        waitFor("Jackpot 12:00 PM")
         type(0, "star")
         waitGone("Kalyan")
         click("Starline 10:00 AM")

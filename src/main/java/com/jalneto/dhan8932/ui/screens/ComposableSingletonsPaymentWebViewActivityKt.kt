@@ -15,7 +15,7 @@ internal object `ComposableSingletons$PaymentWebViewActivityKt` {
    * together.
    */
   internal val `lambda$1348715079`: Function2<li0, Int, Unit> =
-      ec0.c(1348715079, false) { `$composer`: li0, `$changed`: Int ->
+      ec0.c(1348715079, false) { composer: li0, changed: Int -> val `$composer` = composer; val `$changed` = changed
     if (`$composer`.D((`$changed` and 3) != 2, `$changed` and 1)) {
       if (yi0.m()) {
         yi0.p(1348715079, `$changed`, -1,
@@ -37,7 +37,7 @@ internal object `ComposableSingletons$PaymentWebViewActivityKt` {
 
 
   internal val `lambda$-718907960`: Function2<li0, Int, Unit> =
-      ec0.c(-718907960, false) { `$composer`: li0, `$changed`: Int ->
+      ec0.c(-718907960, false) { composer: li0, changed: Int -> val `$composer` = composer; val `$changed` = changed
     if (`$composer`.D((`$changed` and 3) != 2, `$changed` and 1)) {
       if (yi0.m()) {
         yi0.p(-718907960, `$changed`, -1,

@@ -22,7 +22,7 @@ internal object `ComposableSingletons$QrScreenKt` {
    * The key 365497748 must match the field name and the yi0.p call.
    */
   internal val `lambda$365497748`: Function2<li0, Int, Unit> =
-      ec0.c(365497748, false) { `$composer`: li0, `$changed`: Int ->
+      ec0.c(365497748, false) { composer: li0, changed: Int -> val `$composer` = composer; val `$changed` = changed
     if (`$composer`.D((`$changed` and 3) != 2, `$changed` and 1)) {
       if (yi0.m()) {
         yi0.p(365497748, `$changed`, -1,
@@ -43,7 +43,7 @@ internal object `ComposableSingletons$QrScreenKt` {
 
 
   internal val `lambda$-1313951560`: Function2<li0, Int, Unit> =
-      ec0.c(-1313951560, false) { `$composer`: li0, `$changed`: Int ->
+      ec0.c(-1313951560, false) { composer: li0, changed: Int -> val `$composer` = composer; val `$changed` = changed
     if (`$composer`.D((`$changed` and 3) != 2, `$changed` and 1)) {
       if (yi0.m()) {
         yi0.p(-1313951560, `$changed`, -1,
@@ -62,7 +62,7 @@ internal object `ComposableSingletons$QrScreenKt` {
 
 
   internal val `lambda$2070304012`: Function2<li0, Int, Unit> =
-      ec0.c(2070304012, false) { `$composer`: li0, `$changed`: Int ->
+      ec0.c(2070304012, false) { composer: li0, changed: Int -> val `$composer` = composer; val `$changed` = changed
     if (`$composer`.D((`$changed` and 3) != 2, `$changed` and 1)) {
       if (yi0.m()) {
         yi0.p(2070304012, `$changed`, -1,
@@ -88,7 +88,7 @@ internal object `ComposableSingletons$QrScreenKt` {
    * rather than 3 against 2.
    */
   internal val `lambda$-584142205`: Function3<ha4, li0, Int, Unit> =
-      ec0.c(-584142205, false) { `$this$Button`: ha4, `$composer`: li0, `$changed`: Int ->
+      ec0.c(-584142205, false) { `$this$Button`: ha4, composer: li0, changed: Int -> val `$composer` = composer; val `$changed` = changed
     if (`$composer`.D((`$changed` and 17) != 16, `$changed` and 1)) {
       if (yi0.m()) {
         yi0.p(-584142205, `$changed`, -1,

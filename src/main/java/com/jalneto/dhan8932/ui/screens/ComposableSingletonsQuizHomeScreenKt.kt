@@ -27,7 +27,7 @@ internal object `ComposableSingletons$QuizHomeScreenKt` {
    * runs and nothing is emitted. The key -1619535921 must match the field name and the yi0.p call.
    */
   internal val `lambda$-1619535921`: Function2<li0, Int, Unit> =
-      ec0.c(-1619535921, false) { `$composer`: li0, `$changed`: Int ->
+      ec0.c(-1619535921, false) { composer: li0, changed: Int -> val `$composer` = composer; val `$changed` = changed
     if (`$composer`.D((`$changed` and 3) != 2, `$changed` and 1)) {
       // yi0.p and yi0.o sit under the same yi0.m() check. Keep them paired so each p call is
       // closed by its o call.
@@ -49,7 +49,7 @@ internal object `ComposableSingletons$QuizHomeScreenKt` {
 
 
   internal val `lambda$-1307051565`: Function2<li0, Int, Unit> =
-      ec0.c(-1307051565, false) { `$composer`: li0, `$changed`: Int ->
+      ec0.c(-1307051565, false) { composer: li0, changed: Int -> val `$composer` = composer; val `$changed` = changed
     if (`$composer`.D((`$changed` and 3) != 2, `$changed` and 1)) {
       if (yi0.m()) {
         yi0.p(-1307051565, `$changed`, -1,
@@ -70,7 +70,7 @@ internal object `ComposableSingletons$QuizHomeScreenKt` {
 
 
   internal val `lambda$-1793549242`: Function2<li0, Int, Unit> =
-      ec0.c(-1793549242, false) { `$composer`: li0, `$changed`: Int ->
+      ec0.c(-1793549242, false) { composer: li0, changed: Int -> val `$composer` = composer; val `$changed` = changed
     if (`$composer`.D((`$changed` and 3) != 2, `$changed` and 1)) {
       if (yi0.m()) {
         yi0.p(-1793549242, `$changed`, -1,
@@ -90,7 +90,7 @@ internal object `ComposableSingletons$QuizHomeScreenKt` {
 
 
   internal val `lambda$-2143793846`: Function2<li0, Int, Unit> =
-      ec0.c(-2143793846, false) { `$composer`: li0, `$changed`: Int ->
+      ec0.c(-2143793846, false) { composer: li0, changed: Int -> val `$composer` = composer; val `$changed` = changed
     if (`$composer`.D((`$changed` and 3) != 2, `$changed` and 1)) {
       if (yi0.m()) {
         yi0.p(-2143793846, `$changed`, -1,
@@ -109,7 +109,7 @@ internal object `ComposableSingletons$QuizHomeScreenKt` {
 
 
   internal val `lambda$-866794489`: Function2<li0, Int, Unit> =
-      ec0.c(-866794489, false) { `$composer`: li0, `$changed`: Int ->
+      ec0.c(-866794489, false) { composer: li0, changed: Int -> val `$composer` = composer; val `$changed` = changed
     if (`$composer`.D((`$changed` and 3) != 2, `$changed` and 1)) {
       if (yi0.m()) {
         yi0.p(-866794489, `$changed`, -1,
@@ -129,7 +129,7 @@ internal object `ComposableSingletons$QuizHomeScreenKt` {
 
 
   internal val `lambda$-1217039093`: Function2<li0, Int, Unit> =
-      ec0.c(-1217039093, false) { `$composer`: li0, `$changed`: Int ->
+      ec0.c(-1217039093, false) { composer: li0, changed: Int -> val `$composer` = composer; val `$changed` = changed
     if (`$composer`.D((`$changed` and 3) != 2, `$changed` and 1)) {
       if (yi0.m()) {
         yi0.p(-1217039093, `$changed`, -1,
@@ -148,7 +148,7 @@ internal object `ComposableSingletons$QuizHomeScreenKt` {
 
 
   internal val `lambda$-290284340`: Function2<li0, Int, Unit> =
-      ec0.c(-290284340, false) { `$composer`: li0, `$changed`: Int ->
+      ec0.c(-290284340, false) { composer: li0, changed: Int -> val `$composer` = composer; val `$changed` = changed
     if (`$composer`.D((`$changed` and 3) != 2, `$changed` and 1)) {
       if (yi0.m()) {
         yi0.p(-290284340, `$changed`, -1,
@@ -169,7 +169,7 @@ internal object `ComposableSingletons$QuizHomeScreenKt` {
 
 
   internal val `lambda$59960264`: Function2<li0, Int, Unit> =
-      ec0.c(59960264, false) { `$composer`: li0, `$changed`: Int ->
+      ec0.c(59960264, false) { composer: li0, changed: Int -> val `$composer` = composer; val `$changed` = changed
     if (`$composer`.D((`$changed` and 3) != 2, `$changed` and 1)) {
       if (yi0.m()) {
         yi0.p(59960264, `$changed`, -1,
@@ -191,7 +191,7 @@ internal object `ComposableSingletons$QuizHomeScreenKt` {
 
 
   internal val `lambda$24097840`: Function2<li0, Int, Unit> =
-      ec0.c(24097840, false) { `$composer`: li0, `$changed`: Int ->
+      ec0.c(24097840, false) { composer: li0, changed: Int -> val `$composer` = composer; val `$changed` = changed
     if (`$composer`.D((`$changed` and 3) != 2, `$changed` and 1)) {
       if (yi0.m()) {
         yi0.p(24097840, `$changed`, -1,
@@ -224,7 +224,7 @@ internal object `ComposableSingletons$QuizHomeScreenKt` {
    * QrScreen submit label.
    */
   internal val `lambda$-1523619892`: Function3<ha4, li0, Int, Unit> =
-      ec0.c(-1523619892, false) { `$this$Button`: ha4, `$composer`: li0, `$changed`: Int ->
+      ec0.c(-1523619892, false) { `$this$Button`: ha4, composer: li0, changed: Int -> val `$composer` = composer; val `$changed` = changed
     if (`$composer`.D((`$changed` and 17) != 16, `$changed` and 1)) {
       if (yi0.m()) {
         yi0.p(-1523619892, `$changed`, -1,

@@ -18,7 +18,7 @@ internal object `ComposableSingletons$QuizLeaderboardScreenKt` {
    * the null third argument.
    */
   internal val `lambda$-1985219241`: Function2<li0, Int, Unit> =
-      ec0.c(-1985219241, false) { `$composer`: li0, `$changed`: Int ->
+      ec0.c(-1985219241, false) { composer: li0, changed: Int -> val `$composer` = composer; val `$changed` = changed
     if (`$composer`.D((`$changed` and 3) != 2, `$changed` and 1)) {
       if (yi0.m()) {
         yi0.p(-1985219241, `$changed`, -1,
@@ -37,7 +37,7 @@ internal object `ComposableSingletons$QuizLeaderboardScreenKt` {
 
 
   internal val `lambda$1933387384`: Function2<li0, Int, Unit> =
-      ec0.c(1933387384, false) { `$composer`: li0, `$changed`: Int ->
+      ec0.c(1933387384, false) { composer: li0, changed: Int -> val `$composer` = composer; val `$changed` = changed
     if (`$composer`.D((`$changed` and 3) != 2, `$changed` and 1)) {
       if (yi0.m()) {
         yi0.p(1933387384, `$changed`, -1,
