@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -11,6 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.jalneto.dhan8932.ui.screens.`ComposableSingletons$HomeScreenKt`
+import unnamed.asComposable
 
 /**
  * What MessageDialog shows; the default shows nothing.
@@ -60,16 +63,22 @@ fun ProfileUpdateDialog(
     onSubmit: () -> Unit,
     onDismiss: () -> Unit
 ) {
+    // The title, field label and button text are the decompiled HomeScreen profile dialog's lambdas.
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onSubmit) { Text("Save & Submit") } },
+        confirmButton = { Button(onClick = onSubmit, content = `ComposableSingletons$HomeScreenKt`.`lambda$-2037663000`.asComposable()) },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
-        title = { Text("Update Profile", fontWeight = FontWeight.Bold) },
+        title = `ComposableSingletons$HomeScreenKt`.`lambda$2057500156`.asComposable(),
         text = {
             Column {
                 Text("Please enter your name to place bids.")
                 Spacer(Modifier.height(12.dp))
-                OutlinedTextField(value = name, onValueChange = onNameChange, label = { Text("Your Name") }, singleLine = true)
+                OutlinedTextField(
+                    value = name,
+                    onValueChange = onNameChange,
+                    label = `ComposableSingletons$HomeScreenKt`.`lambda$-1805971635`.asComposable(),
+                    singleLine = true
+                )
             }
         }
     )
@@ -80,7 +89,7 @@ fun MessageDialog(state: DialogState, onDismiss: () -> Unit) {
     if (!state.show) return
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text("OK") } },
+        confirmButton = { TextButton(onClick = onDismiss, content = `ComposableSingletons$HomeScreenKt`.`lambda$2052134788`.asComposable()) },
         title = { Text(state.title, fontWeight = FontWeight.Bold) },
         text = { Text(state.message) }
     )

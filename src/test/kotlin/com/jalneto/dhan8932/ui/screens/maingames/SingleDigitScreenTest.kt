@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -81,5 +82,19 @@ class SingleDigitScreenTest {
         waitForText("Bids placed")
         rule.onNodeWithText("₹830.0").assertExists()
         rule.onNodeWithText("Bids: 0").assertExists()
+    }
+
+    @Test
+    fun aPlayerWithoutANameIsAskedForItThenTheBidsGoIn() {
+        SessionManager(ApplicationProvider.getApplicationContext())
+            .createLoginSession("demo-token-2", "u2", "9000000002", "", true)
+        addBid("3", "40")
+        rule.onNodeWithText("Submit").performClick()
+        rule.onNodeWithText("Confirm").performClick()
+        waitForText("Complete Your Profile")
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("Ravi")
+        rule.onNodeWithText("Save & Continue").performClick()
+        waitForText("Bids placed")
+        rule.onNodeWithText("₹460.0").assertExists()
     }
 }
