@@ -61,6 +61,7 @@ class ApiStubServer(port: Int, seedPath: String = "stubs/server/seed.json") {
     @Synchronized fun markOrderPaid(orderId: String): Boolean = deposits[orderId]?.let { it.paid = true; true } ?: false
 
     private fun handle(ex: HttpExchange) {
+        if (ex.requestURI.path.startsWith("/checkout/")) return checkoutPage(ex)
         val answer = try {
             synchronized(this) { route(ex) }
         } catch (e: Exception) {
@@ -306,6 +307,16 @@ class ApiStubServer(port: Int, seedPath: String = "stubs/server/seed.json") {
         deposits.getOrPut(orderId) { Deposit(orderId, userBy(body.s("userId")), body.s("amount").toDoubleOrNull() ?: 0.0, "xtreem") }
         val token = Base64.getEncoder().encodeToString("$orderId:${body.s("amount")}".toByteArray())
         return Answer(200, mapOf("status" to true, "data" to mapOf("encryptString" to token)))
+    }
+
+    /** The gateway's payment page: it shows the order, which stays unpaid until a test's markOrderPaid. */
+    private fun checkoutPage(ex: HttpExchange) {
+        val id = ex.requestURI.path.removePrefix("/checkout/")
+        val state = synchronized(this) { deposits[id]?.let { if (it.paid) "paid" else "awaiting payment" } ?: "unknown" }
+        val bytes = "<html><body><h3>Order $id</h3><p>Status: $state</p></body></html>".toByteArray()
+        ex.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
     }
 
     private fun imb(ex: HttpExchange, method: String, seg: List<String>, q: Map<String, String>): Answer {

@@ -1,6 +1,8 @@
 package com.jalneto.dhan8932
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import com.jalneto.dhan8932.viewmodel.PaymentProcessActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +27,7 @@ class AddFundFlowTest : AppFlowTestBase(signedIn = true) {
     }
 
     @Test
-    fun amountUnderMinimumIsRejectedThenUpiStartsItsIntent() {
+    fun amountUnderMinimumIsRejectedThenUpiStartsItsIntentAndItsResultIsReported() {
         openMenu("Add Funds")
         waitFor("Min deposit: ₹100", substring = true)
         type(0, "50")
@@ -36,6 +38,10 @@ class AddFundFlowTest : AppFlowTestBase(signedIn = true) {
         val upi = startedIntent()
         assertEquals("upi", upi.data?.scheme)
         assertEquals("500", upi.data?.getQueryParameter("am"))
+        // The UPI app's "success" is reported; the server credits nothing until the order is paid.
+        val ref = upi.data?.getQueryParameter("tr")
+        shadowOf(rule.activity).receiveResult(upi, Activity.RESULT_OK, Intent().putExtra("response", "txnId=T1&responseCode=00&Status=SUCCESS&txnRef=$ref"))
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Payment not received yet. The deposit is pending verification." }
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.performClick
 import com.jalneto.dhan8932.data.model.BidEntry
 import com.jalneto.dhan8932.data.model.PlaceBidRequest
 import com.jalneto.dhan8932.data.network.RetrofitClient
+import com.jalneto.dhan8932.data.repository.QuizManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,7 +67,7 @@ class HomeFlowTest : AppFlowTestBase(signedIn = true) {
     }
 
     @Test
-    fun quizRightAnswerAddsCoinsAndSmallWithdrawalIsRefused() {
+    fun quizRightAnswerAddsCoinsAndWithdrawalNeedsTheMinimum() {
         openMenu("Quiz")
         click("START QUICK QUIZ")
         waitFor("What is the capital of India?")
@@ -80,6 +81,11 @@ class HomeFlowTest : AppFlowTestBase(signedIn = true) {
         click("Withdraw")
         waitFor("Minimum withdrawal is 1000 coins")
         waitFor("10 Coins = ₹0.1")
+        QuizManager(rule.activity).addCoins(1490)
+        type(0, "1000")
+        click("Withdraw")
+        waitFor("Withdrawal of ₹10.0 requested")
+        waitFor("500 Coins = ₹5.0")
     }
 
     @Test

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.jalneto.dhan8932.data.network.RetrofitClient
 import com.jalneto.dhan8932.utils.SessionManager
 import kotlinx.coroutines.Dispatchers
@@ -130,7 +130,7 @@ class PaymentProcessActivity : ComponentActivity() {
      */
     private fun openPaymentPage() {
         viewModel.isLoading.value = true
-        viewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             try {
                 val body = withContext(Dispatchers.IO) {
                     val json = JSONObject().put("encryptString", qrData).put("orderId", orderId).toString()
@@ -155,8 +155,12 @@ class PaymentProcessActivity : ComponentActivity() {
      * verified by the server from the report) and reports the result.
      */
     private fun checkOrder() {
+        if (mode == "IMB" && viewModel.fbmSettings.value == null) {
+            Toast.makeText(this, "Loading payment settings. Try again.", Toast.LENGTH_SHORT).show()
+            return
+        }
         viewModel.isLoading.value = true
-        viewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             val paid = try {
                 val userName = SessionManager(this@PaymentProcessActivity).getUserName()
                 mode == "IMB" && userName != null && RetrofitClient.api

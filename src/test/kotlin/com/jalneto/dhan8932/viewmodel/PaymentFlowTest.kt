@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.jalneto.dhan8932.data.network.RetrofitClient
@@ -15,6 +16,7 @@ import com.jalneto.dhan8932.utils.SessionManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
 import stubserver.ApiStubServer
 
 /** The gateway hand-off: PaymentProcessActivity and handleImbResponse. */
@@ -36,22 +39,30 @@ class PaymentFlowTest {
     fun stop() = server.stop()
 
     @Test
-    fun imbOrderGoesToTheUpiAppAndUnpaidIsReportedPending() {
+    fun imbOrderGoesToTheUpiAppAndIsReportedPendingUntilPaid() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         SessionManager(context).createLoginSession("demo-token-1", "u1", "9000000001", "9000000001@gmail.com", true)
-        val link = "upi://pay?pa=dhan.pay@upi&am=250.0&tr=IMB42"
+        val link = runBlocking { RetrofitClient.api.addFundCreateIntent("imb-local-token", 250, "9000000001", "IMB42").body()!!.data!!.qrCodeString!! }
         val intent = Intent(context, PaymentProcessActivity::class.java)
             .putExtra("MODE", "IMB").putExtra("ORDER_ID", "IMB42")
             .putExtra("QR_DATA", Uri.encode(link)).putExtra("CHECK_ORDER_ID", "IMB42")
+        fun waitFor(done: () -> Boolean) = rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); done() }
         ActivityScenario.launch<PaymentProcessActivity>(intent).use { scenario ->
-            scenario.onActivity { assertEquals(link, shadowOf(it).nextStartedActivity.dataString) }
-            rule.onNodeWithText("Amount: ₹250.0").assertExists()
-            rule.onNodeWithText("Check Payment Status").performClick()
-            rule.waitUntil(10_000) {
-                shadowOf(Looper.getMainLooper()).idle()
-                ShadowToast.getTextOfLatestToast() == "Deposit Request Sent."
+            lateinit var viewModel: AddFundViewModel
+            scenario.onActivity {
+                assertEquals(link, shadowOf(it).nextStartedActivity.dataString)
+                viewModel = ViewModelProvider(it)[AddFundViewModel::class.java]
             }
+            rule.onNodeWithText("Amount: ₹250.0").assertExists()
+            waitFor { viewModel.fbmSettings.value != null }
+            rule.onNodeWithText("Check Payment Status").performClick()
+            waitFor { ShadowToast.getTextOfLatestToast() == "Deposit Request Sent." }
             rule.onNodeWithText("Payment pending verification").assertExists()
+
+            assertTrue(server.markOrderPaid("IMB42"))
+            rule.onNodeWithText("Check Payment Status").performClick()
+            waitFor { ShadowToast.getTextOfLatestToast() == "Fund Added Successfully!" }
+            rule.onNodeWithText("Payment received").assertExists()
         }
     }
 

@@ -58,7 +58,7 @@ fun ChartScreen(navController: NavController, viewModel: ChartViewModel = viewMo
                 contentPadding = PaddingValues(bottom = 14.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
-                items(items, key = { it.id }) { item ->
+                items(items) { item ->
                     Surface(
                         modifier = Modifier.fillMaxWidth().clickable { navController.navigate(item.route) },
                         shape = RoundedCornerShape(14.dp),

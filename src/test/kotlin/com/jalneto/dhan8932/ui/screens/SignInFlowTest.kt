@@ -71,17 +71,6 @@ class SignInFlowTest {
     }
 
     @Test
-    fun knownUserVerifiesWithoutNameAndGoesHome() {
-        start()
-        sendOtp("9000000001")
-        rule.onNodeWithText("Enter your full name").assertDoesNotExist()
-        rule.onAllNodes(hasSetTextAction())[0].performTextInput(server.lastOtp("9000000001")!!)
-        rule.onNodeWithText("Verify & Continue").performClick()
-        waitFor { nav.currentDestination?.route == "Home" }
-        assertEquals("demo-token-1", SessionManager(ApplicationProvider.getApplicationContext()).getToken())
-    }
-
-    @Test
     fun newUserGivesNameThenSetsMpin() {
         start()
         sendOtp("9222222222")

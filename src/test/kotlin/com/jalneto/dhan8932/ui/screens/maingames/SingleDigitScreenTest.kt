@@ -16,7 +16,6 @@ import com.jalneto.dhan8932.data.network.RetrofitClient
 import com.jalneto.dhan8932.utils.SessionManager
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,15 +34,14 @@ class SingleDigitScreenTest {
     @get:Rule
     val rule = createComposeRule()
 
-    @Before
-    fun start() {
-        SessionManager(ApplicationProvider.getApplicationContext())
-            .createLoginSession("demo-token-1", "u1", "9000000001", "9000000001@gmail.com", true)
+    /** Opens the board for a seed player: u1 (named, wallet 1000) by default. */
+    private fun start(token: String = "demo-token-1", id: String = "u1", phone: String = "9000000001", wallet: String = "₹1000.0") {
+        SessionManager(ApplicationProvider.getApplicationContext()).createLoginSession(token, id, phone, "", true)
         rule.setContent {
             val nav = rememberNavController()
             NavHost(nav, "board") { composable("board") { SingleDigitScreen(nav, "Kalyan") } }
         }
-        waitForText("₹1000.0")
+        waitForText(wallet)
     }
 
     @After
@@ -62,6 +60,7 @@ class SingleDigitScreenTest {
 
     @Test
     fun rejectsBadDigitMissingPointsAndEmptySubmit() {
+        start()
         addBid("12", "10")
         assertEquals("Enter a single digit between 0 and 9", ShadowToast.getTextOfLatestToast())
         addBid("5", "")
@@ -72,6 +71,7 @@ class SingleDigitScreenTest {
 
     @Test
     fun submitPlacesBidsAndDebitsTheWallet() {
+        start()
         addBid("5", "100")
         addBid("5", "50")
         addBid("7", "20")
@@ -86,8 +86,7 @@ class SingleDigitScreenTest {
 
     @Test
     fun aPlayerWithoutANameIsAskedForItThenTheBidsGoIn() {
-        SessionManager(ApplicationProvider.getApplicationContext())
-            .createLoginSession("demo-token-2", "u2", "9000000002", "", true)
+        start("demo-token-2", "u2", "9000000002", "₹500.0")
         addBid("3", "40")
         rule.onNodeWithText("Submit").performClick()
         rule.onNodeWithText("Confirm").performClick()
