@@ -3,6 +3,8 @@ package com.jalneto.dhan8932
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.test.core.app.ActivityScenario
+import com.jalneto.dhan8932.ui.screens.PaymentWebViewActivity
 import com.jalneto.dhan8932.viewmodel.PaymentProcessActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +53,14 @@ class AddFundFlowTest : AppFlowTestBase(signedIn = true) {
         payWith("WhatsApp Deposit")
         assertEquals("wa.me", startedIntent().data?.host)
         payWith("Net Banking / Card")
-        assertEquals("XTREEM", startedIntent().also { assertEquals(PaymentProcessActivity::class.java.name, it.component?.className) }.getStringExtra("MODE"))
+        val xtreem = startedIntent()
+        assertEquals(PaymentProcessActivity::class.java.name to "XTREEM", xtreem.component?.className to xtreem.getStringExtra("MODE"))
+        // The gateway token buys a payment page, which opens in the payment web view.
+        ActivityScenario.launch<PaymentProcessActivity>(xtreem).use {
+            val page = startedIntent()
+            assertEquals(PaymentWebViewActivity::class.java.name, page.component?.className)
+            assertEquals(server.baseUrl + "checkout/" + xtreem.getStringExtra("ORDER_ID"), page.getStringExtra("PAYMENT_URL"))
+        }
         payWith("Online Payment")
         assertEquals("IMB", startedIntent().getStringExtra("MODE"))
         payWith("QR Code Scan")

@@ -97,4 +97,14 @@ class SignInFlowTest {
         rule.onNodeWithText("Resend in 02:00").assertExists()
         rule.onNodeWithText("Resend OTP").assertDoesNotExist()
     }
+
+    @Test
+    fun whatsAppHelpOpensTheSupportChat() {
+        start()
+        sendOtp("9000000001")
+        waitFor { rule.onAllNodesWithText("Need help? WhatsApp support").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Need help? WhatsApp support").performClick()
+        val started = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        assertEquals("wa.me", started.data?.host)
+    }
 }
