@@ -18,10 +18,6 @@ fun <S> Function3<S, li0, Int, Unit>.asComposable(): @Composable S.() -> Unit = 
 fun <S> kotlin.jvm.functions.Function3<S, li0, Int, Unit>.asComposable(): @Composable S.() -> Unit =
     (this as Function3<S, li0, Int, Unit>).asComposable()
 
-/** A source-form `@Composable S.() -> Unit` as the compiled-form slot a decompiled function takes. */
-fun <S> (@Composable S.() -> Unit).asCompiled(): Function3<S, li0, Int, Unit> =
-    Lambda3(UnnamedJava.function3(this)) as Function3<S, li0, Int, Unit>
-
 /** The current composer, wrapped, for calling a compiled-form function from source-form code. */
 val currentUnnamedComposer: li0
     @Composable get() = li0(currentComposer)

@@ -48,8 +48,7 @@ class SetMpinViewModel(application: Application) : AndroidViewModel(application)
         _isLoading.value = true
         viewModelScope.launch {
             try {
-                val auth = if (token.startsWith("Bearer ")) token else "Bearer $token"
-                val response = RetrofitClient.api.setMpin(auth, SetMpinRequest(mpin.value))
+                val response = RetrofitClient.api.setMpin("Bearer $token", SetMpinRequest(mpin.value))
                 if (response.isSuccessful && response.body()?.success == true) {
                     onSuccess()
                 } else {

@@ -21,8 +21,7 @@ import unnamed.asComposable
 data class DialogState(
     val show: Boolean = false,
     val title: String = "",
-    val message: String = "",
-    val isSuccess: Boolean = false
+    val message: String = ""
 )
 
 /**

@@ -122,7 +122,7 @@ class SingleDigitViewModel(application: Application) : AndroidViewModel(applicat
                     body?.success == true -> {
                         body.walletBalance?.let { _walletBalance.value = it.toString() }
                         bidsList.clear()
-                        dialogState.value = DialogState(true, "Success", body.message ?: "Bids placed successfully", true)
+                        dialogState.value = DialogState(true, "Success", body.message ?: "Bids placed successfully")
                     }
                     else -> dialogState.value = DialogState(true, "Error", body?.message ?: "Could not place bids")
                 }
@@ -162,10 +162,7 @@ class SingleDigitViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    private fun authHeader(): String? {
-        val token = sessionManager.getToken()?.takeIf { it.isNotBlank() } ?: return null
-        return if (token.startsWith("Bearer ")) token else "Bearer $token"
-    }
+    private fun authHeader(): String? = sessionManager.getToken()?.let { "Bearer $it" }
 
     private fun fetchWallet() {
         val userName = sessionManager.getUserName() ?: return
