@@ -61,15 +61,21 @@ class ApiStubServer(port: Int, seedPath: String = "stubs/server/seed.json") {
     @Synchronized fun markOrderPaid(orderId: String): Boolean = deposits[orderId]?.let { it.paid = true; true } ?: false
 
     private fun handle(ex: HttpExchange) {
-        if (ex.requestURI.path.startsWith("/checkout/")) return checkoutPage(ex)
+        val path = ex.requestURI.path
+        if (path.startsWith("/checkout/") || path.startsWith("/payment-complete/")) return checkoutPage(ex)
+        if (path.endsWith(".png")) return ApiStubServer::class.java.getResource(path)?.readBytes()
+            ?.let { send(ex, 200, "image/png", it) } ?: send(ex, 404, "text/plain", "Not found".toByteArray())
         val answer = try {
             synchronized(this) { route(ex) }
         } catch (e: Exception) {
             Answer(500, msg(false, "Server error: ${e.message}"))
         }
-        val bytes = gson.toJson(answer.body).toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        ex.sendResponseHeaders(answer.code, bytes.size.toLong())
+        send(ex, answer.code, "application/json; charset=utf-8", gson.toJson(answer.body).toByteArray())
+    }
+
+    private fun send(ex: HttpExchange, code: Int, type: String, bytes: ByteArray) {
+        ex.responseHeaders.add("Content-Type", type)
+        ex.sendResponseHeaders(code, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
 
@@ -147,7 +153,8 @@ class ApiStubServer(port: Int, seedPath: String = "stubs/server/seed.json") {
             path == "api/jackpot/results" -> ok(mapOf("success" to true, "results" to jackpotResults()))
             path == "api/settings/general" -> ok(listOf(seed.getAsJsonObject("general")))
             path == "api/settings/upi" -> ok(seed.getAsJsonArray("upi"))
-            path == "api/settings/qr" -> ok(data(seed.getAsJsonArray("qr")))
+            path == "api/settings/qr" -> ok(data(seed.getAsJsonArray("qr").map { it.asJsonObject }
+                .map { it.toMap() + ("qrCodeImage" to baseUrl + it.s("qrCodeImage")) }))
             path == "api/settings/whatsapp" -> ok(seed.getAsJsonObject("whatsapp"))
             path == "api/settings/xtreem" -> ok(data(seed.getAsJsonArray("xtreem")))
             path == "api/settings/fbm" -> ok(data(seed.getAsJsonArray("fbm")))
@@ -309,14 +316,21 @@ class ApiStubServer(port: Int, seedPath: String = "stubs/server/seed.json") {
         return Answer(200, mapOf("status" to true, "data" to mapOf("encryptString" to token)))
     }
 
-    /** The gateway's payment page: it shows the order, which stays unpaid until a test's markOrderPaid. */
+    /**
+     * The gateway's payment page. While the order is unpaid (until a test's markOrderPaid) it reloads
+     * itself every 3 s; once paid it sends the browser on to the completion page.
+     */
     private fun checkoutPage(ex: HttpExchange) {
-        val id = ex.requestURI.path.removePrefix("/checkout/")
-        val state = synchronized(this) { deposits[id]?.let { if (it.paid) "paid" else "awaiting payment" } ?: "unknown" }
-        val bytes = "<html><body><h3>Order $id</h3><p>Status: $state</p></body></html>".toByteArray()
-        ex.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
-        ex.sendResponseHeaders(200, bytes.size.toLong())
-        ex.responseBody.use { it.write(bytes) }
+        val id = ex.requestURI.path.substringAfterLast('/')
+        val paid = synchronized(this) { deposits[id]?.paid }
+        if (paid == true && ex.requestURI.path.startsWith("/checkout/")) {
+            ex.responseHeaders.add("Location", "${baseUrl}payment-complete/$id")
+            ex.sendResponseHeaders(302, -1)
+            return ex.close()
+        }
+        val state = when (paid) { true -> "Payment complete"; false -> "Status: awaiting payment"; null -> "Status: unknown" }
+        val refresh = if (paid == false) "<meta http-equiv=\"refresh\" content=\"3\">" else ""
+        send(ex, 200, "text/html; charset=utf-8", "<html><head>$refresh</head><body><h3>Order $id</h3><p>$state</p></body></html>".toByteArray())
     }
 
     private fun imb(ex: HttpExchange, method: String, seg: List<String>, q: Map<String, String>): Answer {

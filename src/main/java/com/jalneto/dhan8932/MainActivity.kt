@@ -17,6 +17,7 @@ import com.jalneto.dhan8932.ui.screens.GameResultsScreen
 import com.jalneto.dhan8932.ui.screens.GenericPageScreen
 import com.jalneto.dhan8932.ui.screens.HomeScreen
 import com.jalneto.dhan8932.ui.screens.JackpotBidHistoryScreen
+import com.jalneto.dhan8932.ui.screens.JackpotChartScreen
 import com.jalneto.dhan8932.ui.screens.JackpotResultHistoryScreen
 import com.jalneto.dhan8932.ui.screens.NotesScreen
 import com.jalneto.dhan8932.ui.screens.OtpVerificationScreen
@@ -27,6 +28,7 @@ import com.jalneto.dhan8932.ui.screens.QuizPlayScreen
 import com.jalneto.dhan8932.ui.screens.QuizWithdrawalScreen
 import com.jalneto.dhan8932.ui.screens.RegisterScreen
 import com.jalneto.dhan8932.ui.screens.SetMpinScreen
+import com.jalneto.dhan8932.ui.screens.StarlineChartScreen
 import com.jalneto.dhan8932.ui.screens.StarlineResultHistoryScreen
 import com.jalneto.dhan8932.ui.screens.maingames.SingleDigitScreen
 import com.jalneto.dhan8932.utils.SessionManager
@@ -68,6 +70,8 @@ fun AppNavHost(navController: NavHostController, startDestination: String) {
         composable("JackpotBidHistory") { JackpotBidHistoryScreen(navController) }
         composable("GameResults") { GameResultsScreen(navController) }
         composable("Charts") { ChartScreen(navController) }
+        composable("StartLineCharts/{gameName}") { StarlineChartScreen(navController, it.arguments?.getString("gameName").orEmpty()) }
+        composable("JackpotChart/{openTime}/{openTimeAgain}") { JackpotChartScreen(navController, it.arguments?.getString("openTime").orEmpty()) }
         composable("Quiz") { QuizHomeScreen(navController) }
         composable("QuizPlay/{category}") { QuizPlayScreen(navController, it.arguments?.getString("category").orEmpty()) }
         composable("QuizWithdrawal") { QuizWithdrawalScreen(navController) }
@@ -75,7 +79,7 @@ fun AppNavHost(navController: NavHostController, startDestination: String) {
         composable("AppSettings") { AppSettingScreen(navController) }
         listOf(
             "Information", "FundDepositHistory", "Notifications", "QuizLeaderboard",
-            "ChartDetails/{gameName}", "StartLineCharts/{gameName}", "JackpotChart/{a}/{b}", "galidisawar_chart/{gameName}"
+            "ChartDetails/{gameName}", "galidisawar_chart/{gameName}"
         ).forEach { route ->
             composable(route) { GenericPageScreen(navController) }
         }

@@ -3,15 +3,24 @@ package com.jalneto.dhan8932
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.core.view.children
 import androidx.test.core.app.ActivityScenario
 import com.jalneto.dhan8932.ui.screens.PaymentWebViewActivity
 import com.jalneto.dhan8932.viewmodel.PaymentProcessActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 
 /** Add Funds: limits and methods from the API, then each deposit method's start. */
 class AddFundFlowTest : AppFlowTestBase(signedIn = true) {
@@ -60,15 +69,50 @@ class AddFundFlowTest : AppFlowTestBase(signedIn = true) {
             val page = startedIntent()
             assertEquals(PaymentWebViewActivity::class.java.name, page.component?.className)
             assertEquals(server.baseUrl + "checkout/" + xtreem.getStringExtra("ORDER_ID"), page.getStringExtra("PAYMENT_URL"))
+            checkoutCompletesOncePaid(page, xtreem.getStringExtra("ORDER_ID")!!)
         }
         payWith("Online Payment")
         assertEquals("IMB", startedIntent().getStringExtra("MODE"))
         payWith("QR Code Scan")
-        waitFor("upi://pay?pa=dhan.pay@upi&pn=Dhan%20Pay")
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("QR code").fetchSemanticsNodes().isNotEmpty() }
         waitFor("Scan and pay ₹500")
         type(0, "123456789012")
         click("SUBMIT REQUEST")
         waitFor("Deposit request received", substring = true)
         assertTrue(server.markOrderPaid("123456789012"))
     }
+
+    /**
+     * The gateway's checkout page reloads itself while the order is unpaid; once paid it leads to the
+     * completion page, whose load in the payment web view shows "Processing..." and closes it 2 s later.
+     */
+    private fun checkoutCompletesOncePaid(page: Intent, orderId: String) {
+        val checkout = page.getStringExtra("PAYMENT_URL")!!
+        ActivityScenario.launch<PaymentWebViewActivity>(page).use { scenario ->
+            lateinit var activity: PaymentWebViewActivity
+            scenario.onActivity { activity = it }
+            rule.waitUntil(10_000) { activity.window.decorView.webView() != null }
+            val view = activity.window.decorView.webView()!!
+            assertEquals(checkout, shadowOf(view).lastLoadedUrl)
+            assertEquals(checkout to true, fetch(checkout).let { (url, body) -> url to body.contains("http-equiv=\"refresh\"") })
+            assertTrue(server.markOrderPaid(orderId))
+            val (end, body) = fetch(checkout)
+            assertTrue(body, body.contains("Payment complete"))
+            // From here on the shadow web view runs the page-load callbacks of each loaded URL.
+            shadowOf(view).performSuccessfulPageLoadClientCallbacks()
+            view.loadUrl(end)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("Processing...", ShadowToast.getTextOfLatestToast())
+            assertFalse(activity.isFinishing)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertTrue(activity.isFinishing)
+        }
+    }
+
+    /** Fetches [url] as a browser would, following redirects: the URL it ends on and the page. */
+    private fun fetch(url: String) = (URL(url).openConnection() as HttpURLConnection).run {
+        inputStream.bufferedReader().readText().let { this.url.toString() to it }
+    }
+
+    private fun View.webView(): WebView? = this as? WebView ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.webView() }
 }

@@ -1,14 +1,24 @@
 package com.jalneto.dhan8932
 
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.unit.center
+import androidx.compose.ui.unit.toOffset
 import androidx.compose.ui.test.performClick
 import com.jalneto.dhan8932.data.model.BidEntry
 import com.jalneto.dhan8932.data.model.PlaceBidRequest
 import com.jalneto.dhan8932.data.network.RetrofitClient
 import com.jalneto.dhan8932.data.repository.QuizManager
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.util.Locale
 
 /** Home and the screens its menu reaches, as the seed user. */
 class HomeFlowTest : AppFlowTestBase(signedIn = true) {
@@ -57,13 +67,37 @@ class HomeFlowTest : AppFlowTestBase(signedIn = true) {
     }
 
     @Test
-    fun chartSearchNarrowsTheListAndOpensTheChartRoute() {
+    fun chartSearchNarrowsTheListAndChartsShowResultsByWeekAndDay() {
         openMenu("Charts")
         waitFor("Jackpot 12:00 PM")
         type(0, "star")
         waitGone("Kalyan")
         click("Starline 10:00 AM")
-        waitFor("Premium information screen is loaded.")
+        assertChart(0 to "0-136", -1 to "5-456", -8 to "0-280", -10 to "9-379")
+        pressBack()
+        type(0, "jack")
+        click("Jackpot 12:00 PM")
+        assertChart(0 to "45", -3 to "72", -9 to "09")
+        pressBack()
+        type(0, "11:00")
+        click("Starline 11:00 AM")
+        waitFor("No chart data available.")
+    }
+
+    /** Each seed result (days from today in IST, as the stand-in dates them) stands in its weekday's column of its week's row. */
+    private fun assertChart(vararg cells: Pair<Int, String>) {
+        val format = DateTimeFormatter.ofPattern("dd-MM-yyyy")
+        fun center(text: String) = rule.onNodeWithText(text).fetchSemanticsNode().let { it.positionInRoot + it.size.center.toOffset() }
+        cells.forEach { (offset, value) ->
+            waitFor(value)
+            val day = LocalDate.now(ZoneId.of("Asia/Kolkata")).plusDays(offset.toLong())
+            val monday = day.with(DayOfWeek.MONDAY)
+            val week = center("${monday.format(format)} to ${monday.plusDays(6).format(format)}")
+            val column = center(day.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.ENGLISH).uppercase())
+            val cell = center(value)
+            assertEquals(value, column.x, cell.x, 1f)
+            assertEquals(value, week.y, cell.y, 1f)
+        }
     }
 
     @Test

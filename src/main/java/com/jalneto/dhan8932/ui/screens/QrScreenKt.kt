@@ -1,12 +1,15 @@
 package com.jalneto.dhan8932.ui.screens
 
+import android.graphics.BitmapFactory
 import android.widget.Toast
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
@@ -21,6 +24,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
@@ -35,12 +40,15 @@ import com.jalneto.dhan8932.ui.theme.saraBg
 import com.jalneto.dhan8932.ui.theme.saraText
 import com.jalneto.dhan8932.utils.SessionManager
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.net.URL
 import unnamed.asComposable
 
 /**
- * QR deposit: shows the QR code of the deposit settings (its text, as no image loader is in the
- * build) and the amount, takes the 12-digit UTR of the payment and sends the deposit request.
+ * QR deposit: shows the QR code image of the deposit settings and the amount, takes the 12-digit
+ * UTR of the payment and sends the deposit request.
  */
 @Composable
 fun QrScreen(navController: NavController, amount: String) {
@@ -48,17 +56,23 @@ fun QrScreen(navController: NavController, amount: String) {
     val scope = rememberCoroutineScope()
     val session = remember { SessionManager(context) }
     val auth = "Bearer ${session.getToken().orEmpty()}"
-    val qrCode = remember { mutableStateOf<String?>(null) }
+    val qrImage = remember { mutableStateOf<ImageBitmap?>(null) }
+    val qrStatus = remember { mutableStateOf("Loading QR code…") }
     val utr = remember { mutableStateOf("") }
     val message = remember { mutableStateOf<String?>(null) }
     val loading = remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) {
         try {
-            qrCode.value = RetrofitClient.api.getQrSettings(auth).body()?.data?.firstOrNull()?.qrCodeImage
+            val address = RetrofitClient.api.getQrSettings(auth).body()?.data?.firstOrNull()?.qrCodeImage
+            // The image is fetched and decoded off the main thread; null when it can't be read.
+            qrImage.value = address?.let {
+                withContext(Dispatchers.IO) { URL(it).readBytes().let { bytes -> BitmapFactory.decodeByteArray(bytes, 0, bytes.size) } }
+            }?.asImageBitmap()
         } catch (e: Exception) {
             message.value = "Network Error. Please check connection."
         }
+        if (qrImage.value == null) qrStatus.value = "QR code could not be loaded"
     }
 
     Column(modifier = Modifier.fillMaxSize().background(saraBg)) {
@@ -77,15 +91,9 @@ fun QrScreen(navController: NavController, amount: String) {
             ) {
                 `ComposableSingletons$QrScreenKt`.`lambda$-1313951560`.asComposable()()
                 Text("Scan and pay ₹$amount", color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-                Text(
-                    qrCode.value ?: "Loading QR code…",
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .background(Color.White)
-                        .border(1.dp, Color.LightGray)
-                        .padding(12.dp),
-                    color = saraText
-                )
+                val box = Modifier.fillMaxWidth().background(Color.White).border(1.dp, Color.LightGray).padding(12.dp)
+                qrImage.value?.let { Image(it, contentDescription = "QR code", modifier = box.height(220.dp)) }
+                    ?: Text(qrStatus.value, modifier = box, color = saraText)
             }
             OutlinedTextField(
                 value = utr.value,
