@@ -153,8 +153,7 @@ class ApiStubServer(port: Int, seedPath: String = "stubs/server/seed.json") {
             path == "api/jackpot/results" -> ok(mapOf("success" to true, "results" to jackpotResults()))
             path == "api/settings/general" -> ok(listOf(seed.getAsJsonObject("general")))
             path == "api/settings/upi" -> ok(seed.getAsJsonArray("upi"))
-            path == "api/settings/qr" -> ok(data(seed.getAsJsonArray("qr").map { it.asJsonObject }
-                .map { it.toMap() + ("qrCodeImage" to baseUrl + it.s("qrCodeImage")) }))
+            path == "api/settings/qr" -> ok(data(seed.getAsJsonArray("qr").map { it.asJsonObject.run { toMap() + ("qrCodeImage" to baseUrl + s("qrCodeImage")) } }))
             path == "api/settings/whatsapp" -> ok(seed.getAsJsonObject("whatsapp"))
             path == "api/settings/xtreem" -> ok(data(seed.getAsJsonArray("xtreem")))
             path == "api/settings/fbm" -> ok(data(seed.getAsJsonArray("fbm")))

@@ -94,7 +94,9 @@ class AddFundFlowTest : AppFlowTestBase(signedIn = true) {
             rule.waitUntil(10_000) { activity.window.decorView.webView() != null }
             val view = activity.window.decorView.webView()!!
             assertEquals(checkout, shadowOf(view).lastLoadedUrl)
-            assertEquals(checkout to true, fetch(checkout).let { (url, body) -> url to body.contains("http-equiv=\"refresh\"") })
+            val (unpaidUrl, unpaidPage) = fetch(checkout)
+            assertEquals(checkout, unpaidUrl)
+            assertTrue(unpaidPage, unpaidPage.contains("http-equiv=\"refresh\""))
             assertTrue(server.markOrderPaid(orderId))
             val (end, body) = fetch(checkout)
             assertTrue(body, body.contains("Payment complete"))
