@@ -28,7 +28,7 @@ import kotlin.random.Random
 
 class ApiStubServer(port: Int, seedPath: String = "stubs/server/seed.json") {
     private class User(val id: String, val phone: String, var name: String, val email: String, val token: String, var mpin: String?, val balance: Double)
-    private class Bid(val id: String, val user: User, val kind: String, val gameName: String, val gameType: String, val session: String, val digit: String, val points: Int, val openTime: String, val at: Instant)
+    private class Bid(val id: String, val user: User, val kind: String, val gameName: String, val gameType: String, val session: String, val digit: String, val points: Int, val openTime: String, var at: Instant)
     private class Deposit(val id: String, val user: User?, val amount: Double, val method: String, var paid: Boolean = false)
     private class Answer(val code: Int, val body: Any?)
 
@@ -59,6 +59,9 @@ class ApiStubServer(port: Int, seedPath: String = "stubs/server/seed.json") {
 
     /** Test hook: the billing side reports [orderId] paid; its amount then counts in the wallet. */
     @Synchronized fun markOrderPaid(orderId: String): Boolean = deposits[orderId]?.let { it.paid = true; true } ?: false
+
+    /** Test hook: every bid placed so far moves [days] days into the past. */
+    @Synchronized fun backdateBids(days: Long) = bids.forEach { it.at = it.at.minusSeconds(days * 86_400) }
 
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path

@@ -3,11 +3,13 @@ package com.jalneto.dhan8932
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.core.view.children
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.jalneto.dhan8932.ui.screens.PaymentWebViewActivity
 import com.jalneto.dhan8932.viewmodel.PaymentProcessActivity
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -38,6 +41,8 @@ class AddFundFlowTest : AppFlowTestBase(signedIn = true) {
     }
 
     @Test
+    // Instrumented, the screens read the time from Robolectric's clock, which SystemClock.sleep moves.
+    @Config(instrumentedPackages = ["com.jalneto.dhan8932.ui.screens"])
     fun amountUnderMinimumIsRejectedThenUpiStartsItsIntentAndItsResultIsReported() {
         openMenu("Add Funds")
         waitFor("Min deposit: ₹100", substring = true)
@@ -53,6 +58,16 @@ class AddFundFlowTest : AppFlowTestBase(signedIn = true) {
         val ref = upi.data?.getQueryParameter("tr")
         shadowOf(rule.activity).receiveResult(upi, Activity.RESULT_OK, Intent().putExtra("response", "txnId=T1&responseCode=00&Status=SUCCESS&txnRef=$ref"))
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Payment not received yet. The deposit is pending verification." }
+        // A UPI app left after 15 s with no response: on return the reference is reported as pending.
+        type(0, "500")
+        payWith("UPI Apps")
+        startedIntent()
+        SystemClock.sleep(500)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        SystemClock.sleep(15_000)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        rule.mainClock.advanceTimeBy(2_000)
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.showedToast("Deposit request sent for verification.") }
     }
 
     @Test

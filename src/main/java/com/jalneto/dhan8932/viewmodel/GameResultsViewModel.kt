@@ -642,7 +642,7 @@ class GameResultsViewModel(application: Application) : AndroidViewModel(applicat
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX", Locale.ENGLISH),
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssX", Locale.ENGLISH),
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).apply { timeZone = ist },
-            SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).apply { timeZone = ist }
+            SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).apply { timeZone = ist; isLenient = false }
         )
         for (format in formats) {
             try { format.parse(trimmed)?.let { return it } } catch (e: Exception) {}

@@ -18,11 +18,11 @@ internal fun handleImbResponse(
 
             // The URL is searched for in this order: top-level payment_url, then
             // result.payment_url, then data.payment_url, then data.url. The first non-empty value
-            // is used.
-            var paymentUrl = json.optString("payment_url", "")
-            if (paymentUrl.isEmpty()) paymentUrl = json.optJSONObject("result")?.optString("payment_url", "") ?: ""
-            if (paymentUrl.isEmpty()) paymentUrl = json.optJSONObject("data")?.optString("payment_url", "") ?: ""
-            if (paymentUrl.isEmpty()) paymentUrl = json.optJSONObject("data")?.optString("url", "") ?: ""
+            // that is not a JSON null is used.
+            var paymentUrl = json.urlAt("payment_url")
+            if (paymentUrl.isEmpty()) paymentUrl = json.optJSONObject("result")?.urlAt("payment_url") ?: ""
+            if (paymentUrl.isEmpty()) paymentUrl = json.optJSONObject("data")?.urlAt("payment_url") ?: ""
+            if (paymentUrl.isEmpty()) paymentUrl = json.optJSONObject("data")?.urlAt("url") ?: ""
 
             if (paymentUrl.isNotEmpty()) {
                 val intent = Intent(context, PaymentWebViewActivity::class.java)
@@ -43,3 +43,6 @@ internal fun handleImbResponse(
         Toast.makeText(context, "Empty response from server", Toast.LENGTH_SHORT).show()
     }
 }
+
+// optString gives the text "null" for a JSON null; that counts as no URL.
+private fun JSONObject.urlAt(key: String) = if (isNull(key)) "" else optString(key, "")

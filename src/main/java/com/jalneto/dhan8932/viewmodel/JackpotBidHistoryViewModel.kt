@@ -153,10 +153,10 @@ class JackpotBidHistoryViewModel(app: Application) : AndroidViewModel(app) {
                 val todayKey = comparisonDateFormat().format(
                     Calendar.getInstance(ist).time
                 )
-                // For today, show every bid rather than an empty list
+                // For today, show the bids with no readable date rather than an empty list
                 if (dateFiltered.isEmpty() && selectedDateStr == todayKey) {
-                    Log.w(TAG, "Today date filter matched 0; showing all ${allBids.size} bids")
-                    dateFiltered = allBids
+                    Log.w(TAG, "Today date filter matched 0; showing undated bids of ${allBids.size}")
+                    dateFiltered = allBids.filter { bidDateKey(it) == null }
                 }
             }
 
@@ -305,8 +305,8 @@ class JackpotBidHistoryViewModel(app: Application) : AndroidViewModel(app) {
         },
         SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).apply { timeZone = ist },
         SimpleDateFormat("yyyy-MM-dd hh:mm:ss a", Locale.ENGLISH).apply { timeZone = ist },
-        SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH).apply { timeZone = ist },
-        SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).apply { timeZone = ist }
+        SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH).apply { timeZone = ist; isLenient = false },
+        SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).apply { timeZone = ist; isLenient = false }
     )
 
     private fun parseBidDate(raw: String?): Date? {

@@ -40,5 +40,14 @@ class JackpotBidHistoryViewModelTest {
         vm.setFilter("all")
         vm.setDate(Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata")).apply { add(Calendar.DAY_OF_MONTH, -1) })
         assertEquals(0, vm.finalBids.value.size)
+
+        // With bids from an earlier day only, today lists none of them and their own day lists them
+        standIn.server.backdateBids(2)
+        vm.setDate(Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata")))
+        vm.loadData()
+        waitUntil { !vm.isLoading.value }
+        assertEquals(0, vm.finalBids.value.size)
+        vm.setDate(Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata")).apply { add(Calendar.DAY_OF_MONTH, -2) })
+        assertEquals(10, vm.finalBids.value.size)
     }
 }

@@ -79,6 +79,7 @@ class PaymentFlowTest {
         assertEquals("b", openedFor("""{"result":{"payment_url":"b"},"data":{"payment_url":"c","url":"d"}}"""))
         assertEquals("c", openedFor("""{"data":{"payment_url":"c","url":"d"}}"""))
         assertEquals("d", openedFor("""{"data":{"url":"d"}}"""))
+        assertEquals("b", openedFor("""{"payment_url":null,"result":{"payment_url":"b"}}"""))
         for ((body, toast) in listOf(
             """{"message":"Gateway busy"}""" to "API Error: Gateway busy",
             "{}" to "API Error: No URL in response",

@@ -731,7 +731,7 @@ private fun millisSpentInUpiApp(openedAtMs: Long, leftAtMs: Long): Long {
     if (openedAtMs <= 0L) return 0L
 
     return if (leftAtMs > openedAtMs) {
-        leftAtMs - openedAtMs
+        System.currentTimeMillis() - leftAtMs
     } else {
         System.currentTimeMillis() - openedAtMs
     }

@@ -63,7 +63,7 @@ internal object `ComposableSingletons$LoginMpinScreenKt` {
 		wo5.g(composer_inner, combinedModifier, INSTANCE.e())
 		val boxScope  = ct.a
 		g02.a(
-			n91.a((null as j02.b).a),
+			n91.a(j02.b.a),
 			"Biometric login",
 			gu4.p(companion, yz0.l(36.0F)),
 			dhanGreen,

@@ -534,14 +534,14 @@ private fun onVerifySuccess(
 
 private fun openWhatsAppSupport(number: String, context: android.content.Context) {
     try {
-        // Strips "+" and spaces, then adds the 91 prefix if it is missing. For example, "+91 12345
-        // 67890" becomes "911234567890", and "1234567890" becomes "911234567890".
+        // Strips "+" and spaces, then adds the 91 prefix to a ten-digit number. For example, "+91
+        // 12345 67890" becomes "911234567890", and "9123456789" becomes "919123456789".
         val cleanNumber = number
             .replace("+", "")
             .replace(" ", "")
             .trim()
 
-        val finalNumber = if (cleanNumber.startsWith("91")) cleanNumber else "91$cleanNumber"
+        val finalNumber = if (cleanNumber.length > 10 && cleanNumber.startsWith("91")) cleanNumber else "91$cleanNumber"
 
         val intent = Intent(
             Intent.ACTION_VIEW,

@@ -52,6 +52,7 @@ import kotlinx.coroutines.withContext
 fun StarlineResultHistoryScreen(controller: NavController) {
     val loading = remember { mutableStateOf(true) }
     val results = remember { mutableStateOf<List<StarlineResult>>(emptyList()) }
+    val failed = remember { mutableStateOf(false) }
     val context = LocalContext.current
 
     // The Unit key means this runs once when the screen enters composition, not on every
@@ -79,6 +80,7 @@ fun StarlineResultHistoryScreen(controller: NavController) {
                     results.value = response.body()?.data.orEmpty()
                 }
             } catch (e: Exception) {
+                failed.value = true
             }
             // This sits outside the try, so the spinner stops after success, an HTTP error or a
             // thrown exception alike.
@@ -89,7 +91,8 @@ fun StarlineResultHistoryScreen(controller: NavController) {
     ResultHistoryScaffold(
         title = "King Starline Result History",
         loading = loading.value,
-        emptyText = "No starline results found",
+        empty = results.value.isEmpty(),
+        emptyText = if (failed.value) "Could not load starline results" else "No starline results found",
         onBack = { controller.popBackStack() }
     ) {
         itemsIndexed(
@@ -109,6 +112,7 @@ fun StarlineResultHistoryScreen(controller: NavController) {
 fun JackpotResultHistoryScreen(controller: NavController) {
     val loading = remember { mutableStateOf(true) }
     val results = remember { mutableStateOf<List<JackpotResult>>(emptyList()) }
+    val failed = remember { mutableStateOf(false) }
     val context = LocalContext.current
 
     LaunchedEffect(Unit) {
@@ -133,6 +137,7 @@ fun JackpotResultHistoryScreen(controller: NavController) {
                     results.value = response.body()?.results.orEmpty()
                 }
             } catch (e: Exception) {
+                failed.value = true
             }
             loading.value = false
         }
@@ -141,7 +146,8 @@ fun JackpotResultHistoryScreen(controller: NavController) {
     ResultHistoryScaffold(
         title = "King Jackpot Result History",
         loading = loading.value,
-        emptyText = "No jackpot results found",
+        empty = results.value.isEmpty(),
+        emptyText = if (failed.value) "Could not load jackpot results" else "No jackpot results found",
         onBack = { controller.popBackStack() }
     ) {
         itemsIndexed(
@@ -161,6 +167,7 @@ fun JackpotResultHistoryScreen(controller: NavController) {
 private fun ResultHistoryScaffold(
     title: String,
     loading: Boolean,
+    empty: Boolean,
     emptyText: String,
     onBack: () -> Unit,
     content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit
@@ -213,6 +220,10 @@ private fun ResultHistoryScaffold(
                 contentAlignment = Alignment.Center
             ) {
                 CircularProgressIndicator(color = saraGold)
+            }
+        } else if (empty) {
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text(emptyText, color = Color.Gray, fontSize = 14.sp)
             }
         } else {
             // The bottom content padding sits inside the scrollable area, so the last card can
