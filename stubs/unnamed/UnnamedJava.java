@@ -25,7 +25,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -72,8 +71,6 @@ public final class UnnamedJava {
     public static ScrollState rememberScrollState(int initial, Composer c, int changed, int defaults) {
         return ScrollKt.rememberScrollState(initial, c, changed, defaults);
     }
-
-    public static long sp(int value) { return TextUnitKt.getSp(value); }
 
     /** A source-form `@Composable () -> Unit` (or a ComposableLambda), seen as the function it compiles to. */
     public static Function2<Object, Object, Object> function2(Object composable) { return (Function2) composable; }

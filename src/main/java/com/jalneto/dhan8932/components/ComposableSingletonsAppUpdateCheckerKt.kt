@@ -3,14 +3,17 @@ package com.jalneto.dhan8932.components
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 
-import unnamed.ColorValues
-import unnamed.ComposableLambdas
-import unnamed.CompositionTrace
-import unnamed.RowLayoutScope
-import unnamed.TextElements
-import unnamed.TextUnits
-import unnamed.TextWeight
-import unnamed.UiComposer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import unnamed.ComposableLambdaKt
+import unnamed.Text
+import unnamed.shouldExecute
 
 /**
  * Holds the update prompt's two button labels. Because they are object-level vals, each lambda is
@@ -19,36 +22,36 @@ import unnamed.UiComposer
 internal object `ComposableSingletons$AppUpdateCheckerKt` {
     /**
      * This is the update button label. Its key, -251337814, is also passed to
-     * CompositionTrace.begin, so trace entries line up with this group.
+     * traceEventStart, so trace entries line up with this group.
      */
-    internal val `lambda$-251337814`: Function3<RowLayoutScope, UiComposer, Int, Unit> =
-        ComposableLambdas.lambdaInstance(
+    internal val `lambda$-251337814`: Function3<RowScope, Composer, Int, Unit> =
+        ComposableLambdaKt.composableLambdaInstance(
             -251337814,
             false
-        ) { scope: RowLayoutScope, composer: UiComposer, changed: Int ->
+        ) { scope: RowScope, composer: Composer, changed: Int ->
             // Skip the body when nothing it reads has changed
             if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 // Tracing runs only while a trace is active. Every begin must be matched by the
                 // end below, so an early return between them would leave the trace unbalanced.
-                if (CompositionTrace.isActive()) {
-                    CompositionTrace.begin(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -251337814,
                         changed,
                         -1,
                         "com.jalneto.dhan8932.components.ComposableSingletons\$AppUpdateCheckerKt.lambda\$-251337814.<anonymous> (AppUpdateChecker.kt:135)"
                     )
                 }
-                // Bold label sized with TextUnits.sp(1) in the eighth slot. The "MAYBE LATER"
+                // Bold label sized with 1.sp in the eighth slot. The "MAYBE LATER"
                 // label leaves that slot at 0L instead.
-                TextElements.text(
+                Text(
                     "UPDATE NOW",
                     null,
                     0L,
                     0L,
                     null,
-                    TextWeight.weights.bold(),
+                    FontWeight.Bold,
                     null,
-                    TextUnits.sp(1),
+                    1.sp,
                     null,
                     null,
                     0L,
@@ -63,8 +66,8 @@ internal object `ComposableSingletons$AppUpdateCheckerKt` {
                     0,
                     130910
                 )
-                if (CompositionTrace.isActive()) {
-                    CompositionTrace.end()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 // On the skip path the composer still has to move past this group, so the groups
@@ -72,16 +75,16 @@ internal object `ComposableSingletons$AppUpdateCheckerKt` {
                 composer.skipToGroupEnd()
             }
             Unit
-        } as Function3<RowLayoutScope, UiComposer, Int, Unit>
+        } as Function3<RowScope, Composer, Int, Unit>
 
-    internal val `lambda$2069077266`: Function3<RowLayoutScope, UiComposer, Int, Unit> =
-        ComposableLambdas.lambdaInstance(
+    internal val `lambda$2069077266`: Function3<RowScope, Composer, Int, Unit> =
+        ComposableLambdaKt.composableLambdaInstance(
             2069077266,
             false
-        ) { scope: RowLayoutScope, composer: UiComposer, changed: Int ->
+        ) { scope: RowScope, composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                if (CompositionTrace.isActive()) {
-                    CompositionTrace.begin(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         2069077266,
                         changed,
                         -1,
@@ -90,13 +93,13 @@ internal object `ComposableSingletons$AppUpdateCheckerKt` {
                 }
                 // Secondary label with a fixed colour and medium weight, so it reads as weaker
                 // than the update button.
-                TextElements.text(
+                Text(
                     "MAYBE LATER",
                     null,
-                    ColorValues.fromArgb(4285628566L),
+                    Color(4285628566L),
                     0L,
                     null,
-                    TextWeight.weights.medium(),
+                    FontWeight.Medium,
                     null,
                     0L,
                     null,
@@ -113,12 +116,12 @@ internal object `ComposableSingletons$AppUpdateCheckerKt` {
                     0,
                     131034
                 )
-                if (CompositionTrace.isActive()) {
-                    CompositionTrace.end()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()
             }
             Unit
-        } as Function3<RowLayoutScope, UiComposer, Int, Unit>
+        } as Function3<RowScope, Composer, Int, Unit>
 }

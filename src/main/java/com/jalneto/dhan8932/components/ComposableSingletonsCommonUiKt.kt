@@ -5,26 +5,31 @@ import com.jalneto.dhan8932.ui.theme.ColorKt
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 
-import unnamed.Arrangements
-import unnamed.ColumnLayoutScope
-import unnamed.ColumnLayouts
-import unnamed.ColumnScopeImpl
-import unnamed.ComposableLambdas
-import unnamed.ComposableUtils
-import unnamed.CompositionTrace
-import unnamed.Dimensions
-import unnamed.ModifierMaterializer
-import unnamed.NodeUpdater
-import unnamed.Paddings
-import unnamed.ProgressIndicators
-import unnamed.SizeModifiers
-import unnamed.Spacers
-import unnamed.TextElements
-import unnamed.TextWeight
-import unnamed.UiAlignment
-import unnamed.UiComposer
-import unnamed.UiModifier
-import unnamed.UiNode
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import unnamed.CircularProgressIndicator
+import unnamed.ColumnScopeInstance
+import unnamed.ComposableLambdaKt
+import unnamed.ComposeUiNode
+import unnamed.Spacer
+import unnamed.Text
+import unnamed.Updater
+import unnamed.columnMeasurePolicy
+import unnamed.currentCompositeKeyHash
+import unnamed.invalidApplier
+import unnamed.shouldExecute
 
 /**
  * Holds the loading card's content as one shared lambda instance.
@@ -34,15 +39,15 @@ internal object `ComposableSingletons$CommonUiKt` {
      * A centred column padded by 24 dp. It holds a 40 dp spinner, a 16 dp gap and a "Please
      * Wait..." label.
      */
-    internal val `lambda$-1798399668`: Function3<ColumnLayoutScope, UiComposer, Int, Unit> =
-        ComposableLambdas.lambdaInstance(
+    internal val `lambda$-1798399668`: Function3<ColumnScope, Composer, Int, Unit> =
+        ComposableLambdaKt.composableLambdaInstance(
             -1798399668,
             false
-        ) { scope: ColumnLayoutScope, composer: UiComposer, changed: Int ->
+        ) { scope: ColumnScope, composer: Composer, changed: Int ->
             // Skip the body when nothing it reads has changed
             if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                if (CompositionTrace.isActive()) {
-                    CompositionTrace.begin(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -1798399668,
                         changed,
                         -1,
@@ -50,15 +55,12 @@ internal object `ComposableSingletons$CommonUiKt` {
                     )
                 }
                 // wrapModifier is the empty modifier. The spinner size and spacer height start
-                // from it rather than from Modifier, so they do not pick up the 24 dp padding.
-                val wrapModifier = UiModifier.empty
-                val Modifier = Paddings.padding(
-                    wrapModifier,
-                    Dimensions.dp(24.0f)
-                )
-                val arrangement = Arrangements.instance.verticalArrangement()
-                val centerAlignment = UiAlignment.defaults.centerHorizontally()
-                val columnMeasure = ColumnLayouts.measurePolicy(
+                // from it rather than from paddedModifier, so they do not pick up the 24 dp padding.
+                val wrapModifier = Modifier
+                val paddedModifier = wrapModifier.padding(Dp(24.0f))
+                val arrangement = Arrangement.Top
+                val centerAlignment = Alignment.CenterHorizontally
+                val columnMeasure = columnMeasurePolicy(
                     arrangement,
                     centerAlignment,
                     composer,
@@ -66,82 +68,72 @@ internal object `ComposableSingletons$CommonUiKt` {
                 )
                 // Key hash for this position. It is written to the node only on insert or when it
                 // differs from the remembered one.
-                val modifierKey = ComposableUtils.compositeKeyHash(composer, 0)
-                val localsUpdate = composer.currentLocals()
-                val contentModifier = ModifierMaterializer.materialize(composer, Modifier)
-                val emitFactory = UiNode.setters
-                val applyUpdater = emitFactory.factory()
+                val modifierKey = currentCompositeKeyHash(composer, 0)
+                val localsUpdate = composer.currentCompositionLocalMap
+                val contentModifier = composer.materialize(paddedModifier)
+                val uiNode = ComposeUiNode.Companion
+                val nodeConstructor = uiNode.Constructor
                 // invalidApplier is called before any node is started if there is no applier.
-                if (!(composer.applier() != null)) ComposableUtils.invalidApplier()
+                if (!(composer.applier != null)) invalidApplier()
                 // A node is created only on first insertion. On recomposition the existing node is
                 // reused.
                 composer.startReusableNode()
-                if (composer.isInserting()) {
-                    composer.createNode(applyUpdater)
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
                 }
                 // Measure policy, locals, key hash and then modifier are set on the node just
                 // started, before any child is emitted.
-                val columnUpdater = NodeUpdater.of(composer)
-                NodeUpdater.set(
+                val columnUpdater = Updater.of(composer)
+                Updater.set(
                     columnUpdater,
                     columnMeasure,
-                    emitFactory.setMeasurePolicy()
+                    uiNode.SetMeasurePolicy
                 )
-                NodeUpdater.set(
+                Updater.set(
                     columnUpdater,
                     localsUpdate,
-                    emitFactory.setLocals()
+                    uiNode.SetResolvedCompositionLocals
                 )
-                val keyHashSetter = emitFactory.setKeyHash()
+                val keyHashSetter = uiNode.SetCompositeKeyHash
                 // The key is written only when it is new or differs from the remembered one, so
                 // unchanged recompositions do not touch the node.
                 if (
-                (columnUpdater.isInserting() ||
+                (columnUpdater.inserting ||
                         !(columnUpdater.rememberedValue() == modifierKey))
                 ) {
                     columnUpdater.updateRememberedValue(modifierKey)
-                    columnUpdater.applyChange(modifierKey, keyHashSetter)
+                    columnUpdater.apply(modifierKey, keyHashSetter)
                 }
-                NodeUpdater.set(
+                Updater.set(
                     columnUpdater,
                     contentModifier,
-                    emitFactory.setModifier()
+                    uiNode.SetModifier
                 )
-                val col = ColumnScopeImpl.instance
-                ProgressIndicators.circular(
-                    SizeModifiers.size(
-                        wrapModifier,
-                        Dimensions.dp(
-                            40.0f
-                        )
-                    ),
+                val col = ColumnScopeInstance
+                CircularProgressIndicator(
+                    wrapModifier.size(Dp(40.0f)),
                     ColorKt.getPrimaryGreen(),
-                    Dimensions.dp(4.0f),
+                    Dp(4.0f),
                     0L,
                     0,
                     composer,
                     438,
                     24
                 )
-                Spacers.spacer(
-                    SizeModifiers.height(
-                        wrapModifier,
-                        Dimensions.dp(
-                            16.0f
-                        )
-                    ),
+                Spacer(
+                    wrapModifier.height(Dp(16.0f)),
                     composer,
                     6
                 )
-                TextElements.text(
+                Text(
                     "Please Wait...",
                     null,
                     ColorKt.getTextPrimary(),
                     0L,
                     null,
-                    TextWeight.weights.semiBold(),
+                    FontWeight.SemiBold,
                     null,
                     0L,
                     null,
@@ -161,12 +153,12 @@ internal object `ComposableSingletons$CommonUiKt` {
                 // The spinner, spacer and text are children of this column only because they are
                 // emitted between startReusableNode and endNode.
                 composer.endNode()
-                if (CompositionTrace.isActive()) {
-                    CompositionTrace.end()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()
             }
             Unit
-        } as Function3<ColumnLayoutScope, UiComposer, Int, Unit>
+        } as Function3<ColumnScope, Composer, Int, Unit>
 }

@@ -3,10 +3,13 @@ package com.jalneto.dhan8932.components
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 
-import unnamed.ComposableLambdas
-import unnamed.CompositionTrace
-import unnamed.RowLayoutScope
-import unnamed.UiComposer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import unnamed.ComposableLambdaKt
+import unnamed.shouldExecute
 
 /**
  * Default value for PremiumTopBar's content slot. Every caller that omits content shares this one
@@ -14,14 +17,14 @@ import unnamed.UiComposer
  */
 internal object `ComposableSingletons$PremiumTopBarKt` {
     // Default (empty) actions slot for PremiumTopBar
-    internal val `lambda$1296680735`: Function3<RowLayoutScope, UiComposer, Int, Unit> =
-        ComposableLambdas.lambdaInstance(
+    internal val `lambda$1296680735`: Function3<RowScope, Composer, Int, Unit> =
+        ComposableLambdaKt.composableLambdaInstance(
             1296680735,
             false
-        ) { scope: RowLayoutScope, composer: UiComposer, changed: Int ->
+        ) { scope: RowScope, composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                if (CompositionTrace.isActive()) {
-                    CompositionTrace.begin(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         1296680735,
                         changed,
                         -1,
@@ -30,12 +33,12 @@ internal object `ComposableSingletons$PremiumTopBarKt` {
                 }
                 // The body is empty, so the slot renders nothing. The group still opens and
                 // closes, and the trace begin/end stay paired.
-                if (CompositionTrace.isActive()) {
-                    CompositionTrace.end()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()
             }
             Unit
-        } as Function3<RowLayoutScope, UiComposer, Int, Unit>
+        } as Function3<RowScope, Composer, Int, Unit>
 }

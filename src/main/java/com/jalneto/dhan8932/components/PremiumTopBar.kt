@@ -8,12 +8,15 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 
-import unnamed.ChangedFlags
-import unnamed.ComposableLambdas
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import unnamed.ComposableLambdaKt
 import unnamed.ComposableMarker
-import unnamed.CompositionTrace
-import unnamed.RowLayoutScope
-import unnamed.UiComposer
+import unnamed.shouldExecute
+import unnamed.updateChangedFlags
 
 /**
  * Wraps SaraDetailTopBar. Back pops the nav stack only when showBack is true. showBack defaults to
@@ -24,8 +27,8 @@ fun PremiumTopBar(
     title: String,
     controller: NavController,
     showBack: Boolean,
-    content: Function3<RowLayoutScope, UiComposer, Int, Unit>,
-    composer: UiComposer,
+    content: Function3<RowScope, Composer, Int, Unit>,
+    composer: Composer,
     changed: Int,
     changedFlags: Int
 ) {
@@ -39,7 +42,7 @@ fun PremiumTopBar(
     // 0xc00. When the caller left them zero, the composer compares the value itself. For example,
     // a changed title sets 0x4 and an unchanged one sets 0x2.
     if ((changed and 0x00000006) == 0) {
-        flags = flags or (if (composer.changedValue(title)) 0x00000004 else 0x00000002)
+        flags = flags or (if (composer.changed(title)) 0x00000004 else 0x00000002)
     }
     if ((changed and 0x00000030) == 0) {
         flags = flags or (if (composer.changedInstance(controller)) 0x00000020 else 0x00000010)
@@ -52,7 +55,7 @@ fun PremiumTopBar(
         // treats it as unchanged.
         flags = flags or 0x00000180
     } else if ((changed and 0x00000180) == 0) {
-        flags = flags or if (composer.changedFlag(param3)) 0x00000100 else 0x00000080
+        flags = flags or if (composer.changed(param3)) 0x00000100 else 0x00000080
     }
     var param4 = content
     val contentDefault = changedFlags and 0x00000008
@@ -72,8 +75,8 @@ fun PremiumTopBar(
         if (contentDefault != 0) {
             param4 = `ComposableSingletons$PremiumTopBarKt`.`lambda$1296680735`
         }
-        if (CompositionTrace.isActive()) {
-            CompositionTrace.begin(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1001393212,
                 flags,
                 -1,
@@ -87,7 +90,7 @@ fun PremiumTopBar(
         // (0x180) never forces a rebuild on its own.
         val invalid = composer.changedInstance(controller) or showBackChanged
         var onBackClick = composer.rememberedValue()
-        if (invalid || onBackClick === UiComposer.sentinels.empty()) {
+        if (invalid || onBackClick === Composer.Empty) {
             // backEnabled is captured once. A cached handler keeps the showBack value it was built
             // with until the next rebuild.
             val backEnabled = param3
@@ -107,17 +110,17 @@ fun PremiumTopBar(
             onBackClick as Function0<Unit>,
             null,
             null,
-            ComposableLambdas.rememberLambda(
+            ComposableLambdaKt.rememberComposableLambda(
                 -426845631,
                 true,
-                { scope: RowLayoutScope, innerComposer: UiComposer, innerChanged: Int ->
+                { scope: RowScope, innerComposer: Composer, innerChanged: Int ->
                     var innerFlags = innerChanged
                     if ((innerChanged and 0x00000006) == 0) {
-                        innerFlags = innerFlags or (if (innerComposer.changedValue(scope)) 0x00000004 else 0x00000002)
+                        innerFlags = innerFlags or (if (innerComposer.changed(scope)) 0x00000004 else 0x00000002)
                     }
                     if (innerComposer.shouldExecute((innerFlags and 0x00000013) != 0x00000012, innerFlags and 1)) {
-                        if (CompositionTrace.isActive()) {
-                            CompositionTrace.begin(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                 -426845631,
                                 innerFlags,
                                 -1,
@@ -125,8 +128,8 @@ fun PremiumTopBar(
                             )
                         }
                         currentContent.invoke(scope, innerComposer, innerFlags and 0x0000000E)
-                        if (CompositionTrace.isActive()) {
-                            CompositionTrace.end()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     } else {
                         innerComposer.skipToGroupEnd()
@@ -135,13 +138,13 @@ fun PremiumTopBar(
                 },
                 composer,
                 54
-            ) as Function3<RowLayoutScope, UiComposer, Int, Unit>,
+            ) as Function3<RowScope, Composer, Int, Unit>,
             composer,
             (flags and 0x0000000E) or 0x00006000,
             12
         )
-        if (CompositionTrace.isActive()) {
-            CompositionTrace.end()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -152,7 +155,7 @@ fun PremiumTopBar(
     if (restartScope != null) {
         val finalShowBack = param3
         val finalContent = param4
-        restartScope.update { nextComposer: UiComposer, nextChanged: Int ->
+        restartScope.updateScope { nextComposer: Composer, nextChanged: Int ->
             renderPremiumTopBar(
                 title = title,
                 controller = controller,
@@ -171,10 +174,10 @@ private fun renderPremiumTopBar(
     title: String,
     controller: NavController,
     showBack: Boolean,
-    content: Function3<RowLayoutScope, UiComposer, Int, Unit>,
+    content: Function3<RowScope, Composer, Int, Unit>,
     changed: Int,
     changedFlags: Int,
-    composer: UiComposer,
+    composer: Composer,
     changed1: Int
 ) {
     // On restart, bit 0 is set in changed before ChangedFlags.update. It reaches shouldExecute as
@@ -185,7 +188,7 @@ private fun renderPremiumTopBar(
         showBack = showBack,
         content = content,
         composer = composer,
-        changed = ChangedFlags.update(changed or 0x00000001),
+        changed = updateChangedFlags(changed or 0x00000001),
         changedFlags = changedFlags
     )
 }

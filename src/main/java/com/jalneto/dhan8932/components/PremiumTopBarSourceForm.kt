@@ -1,8 +1,8 @@
 package com.jalneto.dhan8932.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
-import unnamed.currentUnnamedComposer
 
 /**
  * Source-form entry to the compiled-form PremiumTopBar (PremiumTopBar.kt): title and a back arrow
@@ -16,7 +16,7 @@ fun PremiumTopBar(title: String, controller: NavController, showBack: Boolean = 
         controller,
         showBack,
         `ComposableSingletons$PremiumTopBarKt`.`lambda$1296680735`,
-        currentUnnamedComposer,
+        currentComposer,
         0,
         0x8
     )

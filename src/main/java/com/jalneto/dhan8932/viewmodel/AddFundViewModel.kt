@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.widget.Toast
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalneto.dhan8932.data.model.AddFundNotice
 import com.jalneto.dhan8932.data.model.AddFundPaymentResponseRequest
@@ -26,42 +28,39 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import unnamed.ne
-import unnamed.w23
-import unnamed.yv4
 
-class AddFundViewModel(application: Application) : ne(application) {
+class AddFundViewModel(application: Application) : AndroidViewModel(application) {
 
     internal val TAG = "UPI_FULL_LOGS"
 
     // --- States ---
-    var walletBalance = yv4.i("0.0")
-    var amount = yv4.i("")
-    var isLoading = yv4.i(false)
-    var methodsLoading = yv4.i(true)
+    var walletBalance = mutableStateOf("0.0")
+    var amount = mutableStateOf("")
+    var isLoading = mutableStateOf(false)
+    var methodsLoading = mutableStateOf(true)
     internal var isPaymentSubmitting = false
 
     // --- Settings States ---
-    var selectedOption = yv4.i("")
-    var notice = yv4.i<AddFundNotice?>(null)
-    var upiSettings = yv4.i<AddFundUpiSetting?>(null)
-    var qrSettings = yv4.i<QrSettingData?>(null)
-    var xtreemSettings = yv4.i<XtreemSetting?>(null)
-    var fbmSettings = yv4.i<FbmGatewaySetting?>(null)
-    var waNumber = yv4.i<String?>(null)
-    var userData = yv4.i<AddFundUserProfile?>(null)
+    var selectedOption = mutableStateOf("")
+    var notice = mutableStateOf<AddFundNotice?>(null)
+    var upiSettings = mutableStateOf<AddFundUpiSetting?>(null)
+    var qrSettings = mutableStateOf<QrSettingData?>(null)
+    var xtreemSettings = mutableStateOf<XtreemSetting?>(null)
+    var fbmSettings = mutableStateOf<FbmGatewaySetting?>(null)
+    var waNumber = mutableStateOf<String?>(null)
+    var userData = mutableStateOf<AddFundUserProfile?>(null)
 
     // --- Limits ---
-    var minDeposit = yv4.i(0)
-    var maxDeposit = yv4.i(0)
+    var minDeposit = mutableStateOf(0)
+    var maxDeposit = mutableStateOf(0)
 
     // --- Flags ---
-    var isWaActive = yv4.i(false)
-    var isXtreemActive = yv4.i(false)
-    var isImbActive = yv4.i(false)
-    var isUpiActive = yv4.i(false)
-    var isQrActive = yv4.i(false)
-    var quickAmounts = yv4.i(FundDepositHelpers.defaultQuickAmounts)
+    var isWaActive = mutableStateOf(false)
+    var isXtreemActive = mutableStateOf(false)
+    var isImbActive = mutableStateOf(false)
+    var isUpiActive = mutableStateOf(false)
+    var isQrActive = mutableStateOf(false)
+    var quickAmounts = mutableStateOf(FundDepositHelpers.defaultQuickAmounts)
 
     private val sessionManager = SessionManager(application)
     private val client = OkHttpClient()

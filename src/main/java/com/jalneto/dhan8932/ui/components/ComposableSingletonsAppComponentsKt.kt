@@ -1,170 +1,176 @@
 package com.jalneto.dhan8932.ui.components
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Psychology
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
 import com.jalneto.dhan8932.ui.theme.BgInput
 import com.jalneto.dhan8932.ui.theme.BorderSubtle
 import com.jalneto.dhan8932.ui.theme.BrandGold
 import com.jalneto.dhan8932.ui.theme.TextPrimary
 import com.jalneto.dhan8932.ui.theme.TextSecondary
-import unnamed.aa4
-import unnamed.cd5
-import unnamed.cs
-import unnamed.ec0
-import unnamed.g02
-import unnamed.gu4
-import unnamed.ha4
-import unnamed.hi0
-import unnamed.j02
-import unnamed.jb5
-import unnamed.jf1
-import unnamed.jf3
-import unnamed.k85
-import unnamed.ki0
-import unnamed.li0
-import unnamed.m50
-import unnamed.mh0
-import unnamed.ok
-import unnamed.po
-import unnamed.s60
-import unnamed.t50
-import unnamed.t80
-import unnamed.tz2
-import unnamed.v80
-import unnamed.vk
-import unnamed.wo5
-import unnamed.x6
-import unnamed.xy4
-import unnamed.yi0
-import unnamed.yw3
-import unnamed.yz0
-import unnamed.zs
+import unnamed.ComposableLambdaKt
+import unnamed.ComposeUiNode
+import unnamed.Icon
+import unnamed.Spacer
+import unnamed.Text
+import unnamed.Updater
+import unnamed.columnMeasurePolicy
+import unnamed.currentCompositeKeyHash
+import unnamed.invalidApplier
+import unnamed.maybeCachedBoxMeasurePolicy
+import unnamed.shouldExecute
 
 /**
  * Each field below is set once, when this object is first used, and the same lambda instance is
- * then handed out on every read. Each one is built by ec0.c with a numeric key equal to the number
+ * then handed out on every read. Each one is built by ComposableLambdaKt.composableLambdaInstance with a numeric key equal to the number
  * in its own name, so keep the key and the name in step.
  */
 internal object `ComposableSingletons$AppComponentsKt` {
     /**
      * In the test on changed, 0x11 is 17, so the check is false only when bit 4 is set and bit 0
      * is clear. For example, changed = 16 gives false, while 0, 1 and 17 give true. The false case
-     * takes the composer.B() branch. The body draws nothing; only the paired yi0 calls run.
+     * takes the composer.skipToGroupEnd() branch. The body draws nothing; only the paired trace calls run.
      */
-    internal var `lambda$-1886637153`: Function3<ha4, li0, Int, Unit> =
-        ec0.c(
+    internal var `lambda$-1886637153`: Function3<RowScope, Composer, Int, Unit> =
+        ComposableLambdaKt.composableLambdaInstance(
             -1886637153,
             false,
-            { scope: ha4, composer: li0, changed: Int ->
-                if (composer.D((changed and 0x11) != 16, changed and 1)) {
-                    if (yi0.m()) {
-                        yi0.p(
+            { scope: RowScope, composer: Composer, changed: Int ->
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1886637153,
                             changed,
                             -1,
                             "com.jalneto.dhan8932.ui.components.ComposableSingletons\$AppComponentsKt.lambda\$-1886637153.<anonymous> (AppComponents.kt:53)"
                         )
                     }
-                    // This uses the same yi0.m() guard as the yi0.p call above, so the two calls
+                    // This uses the same isTraceInProgress() guard as the traceEventStart call above, so the two calls
                     // stay paired whenever both checks agree.
-                    if (yi0.m()) {
-                        yi0.o()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
-        ) as Function3<ha4, li0, Int, Unit>
+        ) as Function3<RowScope, Composer, Int, Unit>
 
     /**
      * Two-parameter lambdas test changed against 3. Only the value 2 (bit 1 set, bit 0 clear)
-     * gives false, which routes to composer.B().
+     * gives false, which routes to composer.skipToGroupEnd().
      */
-    internal var `lambda$2005965272`: Function2<li0, Int, Unit> =
-        ec0.c(
+    internal var `lambda$2005965272`: Function2<Composer, Int, Unit> =
+        ComposableLambdaKt.composableLambdaInstance(
             2005965272,
             false,
-            { composer: li0, changed: Int ->
-                if (composer.D((changed and 3) != 2, changed and 1)) {
-                    if (yi0.m()) {
-                        yi0.p(
+            { composer: Composer, changed: Int ->
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             2005965272,
                             changed,
                             -1,
                             "com.jalneto.dhan8932.ui.components.ComposableSingletons\$AppComponentsKt.lambda\$2005965272.<anonymous> (AppComponents.kt:79)"
                         )
                     }
-                    // This is a "Back" icon sized 22 and tinted with s60.b.i(). The other Back
+                    // This is a "Back" icon sized 22 and tinted with Color.White. The other Back
                     // icons pass a different tint or image, so change them one by one.
-                    g02.a(
-                        vk.a(j02.a_4.a()),
+                    Icon(
+                        Icons.Default.ArrowBack,
                         "Back",
-                        gu4.p(tz2.a_4, yz0.l(22f)),
-                        s60.b.i(),
+                        Modifier.size(Dp(22f)),
+                        Color.White,
                         composer,
                         3504,
                         0
                     )
-                    if (yi0.m()) {
-                        yi0.o()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
-        ) as Function2<li0, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 
     /**
      * This header stacks a 48-size icon, a 12 spacer, a 20 sp title and a 13 sp subtitle, in that
      * order.
      */
-    internal var `lambda$-477154692`: Function3<v80, li0, Int, Unit> =
-        ec0.c(
+    internal var `lambda$-477154692`: Function3<ColumnScope, Composer, Int, Unit> =
+        ComposableLambdaKt.composableLambdaInstance(
             -477154692,
             false,
-            { scope: v80, composer: li0, changed: Int ->
-                if (composer.D((changed and 0x11) != 16, changed and 1)) {
-                    if (yi0.m()) {
-                        yi0.p(
+            { scope: ColumnScope, composer: Composer, changed: Int ->
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -477154692,
                             changed,
                             -1,
                             "com.jalneto.dhan8932.ui.components.ComposableSingletons\$AppComponentsKt.lambda\$-477154692.<anonymous> (AppComponents.kt:495)"
                         )
                     }
-                    val alignment = x6.a_4.g()
-                    val companion = tz2.a_4
-                    // The 48 passed here goes to t80.a and is a different argument from the 6 used
+                    val alignment = Alignment.CenterHorizontally
+                    val companion = Modifier
+                    // The 48 passed here goes to columnMeasurePolicy and is a different argument from the 6 used
                     // by the other column in this file.
-                    val measurePolicy = t80.a(ok.a.h(), alignment, composer, 48)
-                    val compositeKeyHash = mh0.a(composer, 0)
-                    val localMap = composer.G()
-                    val materializedModifier = ki0.e(composer, companion)
-                    val nodeCompanion = hi0.b_3
-                    val factory = nodeCompanion.b()
+                    val measurePolicy = columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
+                    val compositeKeyHash = currentCompositeKeyHash(composer, 0)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materializedModifier = composer.materialize(companion)
+                    val nodeCompanion = ComposeUiNode.Companion
+                    val factory = nodeCompanion.Constructor
                     // Column node: create or reuse, then set measure policy, locals, key hash and modifier
-                    if (composer.t() == null) {
-                        mh0.d()
+                    if (composer.applier == null) {
+                        invalidApplier()
                     }
-                    composer.r()
-                    if (composer.m()) {
-                        composer.x(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.I()
+                        composer.useNode()
                     }
-                    val updater = wo5.b(composer)
-                    wo5.g(updater, measurePolicy, nodeCompanion.d())
-                    wo5.g(updater, localMap, nodeCompanion.f())
-                    val setCompositeKeyHash = nodeCompanion.c()
-                    // The key hash is written only when updater.m() is true or the stored value
-                    // differs from compositeKeyHash, so an unchanged hash skips both K and A.
-                    if (updater.m() || updater.f() != compositeKeyHash) {
-                        updater.K(compositeKeyHash)
-                        updater.A(compositeKeyHash, setCompositeKeyHash)
+                    val updater = Updater.of(composer)
+                    Updater.set(updater, measurePolicy, nodeCompanion.SetMeasurePolicy)
+                    Updater.set(updater, localMap, nodeCompanion.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = nodeCompanion.SetCompositeKeyHash
+                    // The key hash is written only when updater.inserting is true or the stored value
+                    // differs from compositeKeyHash, so an unchanged hash skips both updateRememberedValue and apply.
+                    if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
+                        updater.updateRememberedValue(compositeKeyHash)
+                        updater.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    wo5.g(updater, materializedModifier, nodeCompanion.e())
-                    g02.a(
-                        yw3.a(j02.a_4.a()),
+                    Updater.set(updater, materializedModifier, nodeCompanion.SetModifier)
+                    Icon(
+                        Icons.Default.Psychology,
                         null,
-                        gu4.p(companion, yz0.l(48f)),
+                        companion.size(Dp(48f)),
                         BrandGold,
                         composer,
                         3504,
@@ -172,43 +178,43 @@ internal object `ComposableSingletons$AppComponentsKt` {
                     )
                     // This 12 gap sits between the 48-size icon and the title. Changing either
                     // size shifts the title.
-                    xy4.a(gu4.i(companion, yz0.l(12f)), composer, 6)
-                    jb5.b(
-                        "Daily Brain Challenge", null, BrandGold, cd5.h(20), null, jf1.m.c(), null, 0L, null,
+                    Spacer(companion.height(Dp(12f)), composer, 6)
+                    Text(
+                        "Daily Brain Challenge", null, BrandGold, 20.sp, null, FontWeight.ExtraBold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026
                     )
                     val textSecondary = TextSecondary
-                    val fontSize = cd5.h(13)
-                    val textAlign = k85.b.a()
-                    jb5.b(
+                    val fontSize = 13.sp
+                    val textAlign = TextAlign.Center
+                    Text(
                         "Keep your mind sharp with our premium daily puzzles.",
-                        jf3.m(companion, 0f, yz0.l(4f), 0f, 0f, 13, null), textSecondary, fontSize, null, null, null,
-                        0L, null, k85.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 130544
+                        companion.padding(top = Dp(4f)), textSecondary, fontSize, null, null, null,
+                        0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 130544
                     )
-                    // Each composer.r() in these lambdas is followed by exactly one composer.R().
+                    // Each composer.startReusableNode() in these lambdas is followed by exactly one composer.endNode().
                     // Adding an early return between them would break that count.
-                    composer.R()
-                    if (yi0.m()) {
-                        yi0.o()
+                    composer.endNode()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
-        ) as Function3<v80, li0, Int, Unit>
+        ) as Function3<ColumnScope, Composer, Int, Unit>
 
     /**
      * This column holds the question text followed by four option boxes, with 12 between each
      * child.
      */
-    internal var `lambda$-1867102157`: Function3<v80, li0, Int, Unit> =
-        ec0.c(
+    internal var `lambda$-1867102157`: Function3<ColumnScope, Composer, Int, Unit> =
+        ComposableLambdaKt.composableLambdaInstance(
             -1867102157,
             false,
-            { scope: v80, composer: li0, changed: Int ->
-                if (composer.D((changed and 0x11) != 16, changed and 1)) {
-                    if (yi0.m()) {
-                        yi0.p(
+            { scope: ColumnScope, composer: Composer, changed: Int ->
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1867102157,
                             changed,
                             -1,
@@ -216,112 +222,98 @@ internal object `ComposableSingletons$AppComponentsKt` {
                         )
                     }
                     // The 12 given here sets the gap between children, in addition to the 14 each
-                    // option box passes to jf3.i.
-                    val arrangement = ok.a.o(yz0.l(12f))
-                    val companion = tz2.a_4
-                    val measurePolicy = t80.a(arrangement, x6.a_4.k(), composer, 6)
-                    val compositeKeyHash = mh0.a(composer, 0)
-                    val localMap = composer.G()
-                    val materializedModifier = ki0.e(composer, companion)
-                    val nodeCompanion = hi0.b_3
-                    val factory = nodeCompanion.b()
+                    // option box passes to padding.
+                    val arrangement = Arrangement.spacedBy(Dp(12f))
+                    val companion = Modifier
+                    val measurePolicy = columnMeasurePolicy(arrangement, Alignment.Start, composer, 6)
+                    val compositeKeyHash = currentCompositeKeyHash(composer, 0)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materializedModifier = composer.materialize(companion)
+                    val nodeCompanion = ComposeUiNode.Companion
+                    val factory = nodeCompanion.Constructor
                     // Column node: create or reuse, then set measure policy, locals, key hash and modifier
-                    if (composer.t() == null) {
-                        mh0.d()
+                    if (composer.applier == null) {
+                        invalidApplier()
                     }
-                    composer.r()
-                    if (composer.m()) {
-                        composer.x(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.I()
+                        composer.useNode()
                     }
-                    val updater = wo5.b(composer)
-                    wo5.g(updater, measurePolicy, nodeCompanion.d())
-                    wo5.g(updater, localMap, nodeCompanion.f())
-                    val setCompositeKeyHash = nodeCompanion.c()
-                    if (updater.m() || updater.f() != compositeKeyHash) {
-                        updater.K(compositeKeyHash)
-                        updater.A(compositeKeyHash, setCompositeKeyHash)
+                    val updater = Updater.of(composer)
+                    Updater.set(updater, measurePolicy, nodeCompanion.SetMeasurePolicy)
+                    Updater.set(updater, localMap, nodeCompanion.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = nodeCompanion.SetCompositeKeyHash
+                    if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
+                        updater.updateRememberedValue(compositeKeyHash)
+                        updater.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    wo5.g(updater, materializedModifier, nodeCompanion.e())
-                    jb5.b(
-                        "Q: Which of these is a prime number?", null, TextPrimary, cd5.h(16), null, jf1.m.b(), null,
+                    Updater.set(updater, materializedModifier, nodeCompanion.SetModifier)
+                    Text(
+                        "Q: Which of these is a prime number?", null, TextPrimary, 16.sp, null, FontWeight.Bold, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026
                     )
-                    // The composer.U(-1843839949) call opens before the loop and is matched by
-                    // composer.J() after it, so all four boxes fall within one U/J pair.
-                    composer.U(-1843839949)
+                    // The composer.startReplaceGroup(-1843839949) call opens before the loop and is matched by
+                    // composer.endReplaceGroup() after it, so all four boxes fall within one replace group.
+                    composer.startReplaceGroup(-1843839949)
                     // The options are a fixed list of four strings, and only "17" is prime. No
                     // option is marked as the answer, and every box gets the same handler.
                     for (option in listOf("15", "21", "17", "27")) {
-                        // The shape aa4.c(12) is passed both to t50.a and to cs.f, so both calls
+                        // The shape RoundedCornerShape(12) is passed both to clip and to border, so both calls
                         // use the same corner size. Edit both together.
-                        val optionModifier = cs.f(
-                            po.d(
-                                t50.a(gu4.h(tz2.a_4, 0f, 1, null), aa4.c(yz0.l(12f))),
-                                BgInput,
-                                null,
-                                2,
-                                null
-                            ),
-                            yz0.l(1f),
-                            BorderSubtle,
-                            aa4.c(yz0.l(12f))
-                        )
+                        val optionModifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(Dp(12f))).background(BgInput).border(Dp(1f), BorderSubtle, RoundedCornerShape(Dp(12f)))
                         // Remembered no-op click handler
-                        var onClick = composer.f()
-                        // The lambda is created and passed to composer.K only when composer.f()
-                        // returns li0.a_4.a(). Otherwise the stored object is cast and reused.
-                        if (onClick == li0.a_4.a()) {
+                        var onClick = composer.rememberedValue()
+                        // The lambda is created and passed to composer.updateRememberedValue only when composer.rememberedValue()
+                        // returns Composer.Empty. Otherwise the stored object is cast and reused.
+                        if (onClick == Composer.Empty) {
                             onClick = { }
-                            composer.K(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
-                        val boxModifier = jf3.i(
-                            m50.d(optionModifier, false, null, null, onClick as () -> Unit, 7, null),
-                            yz0.l(14f)
-                        )
-                        val boxMeasurePolicy = zs.h(x6.a_4.o(), false)
-                        val boxKeyHash = mh0.a(composer, 0)
-                        val boxLocalMap = composer.G()
-                        val boxMaterializedModifier = ki0.e(composer, boxModifier)
-                        val boxNodeCompanion = hi0.b_3
-                        val boxFactory = boxNodeCompanion.b()
-                        if (composer.t() == null) {
-                            mh0.d()
+                        val boxModifier = optionModifier.clickable(onClick = onClick as () -> Unit).padding(Dp(14f))
+                        val boxMeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                        val boxKeyHash = currentCompositeKeyHash(composer, 0)
+                        val boxLocalMap = composer.currentCompositionLocalMap
+                        val boxMaterializedModifier = composer.materialize(boxModifier)
+                        val boxNodeCompanion = ComposeUiNode.Companion
+                        val boxFactory = boxNodeCompanion.Constructor
+                        if (composer.applier == null) {
+                            invalidApplier()
                         }
-                        composer.r()
-                        if (composer.m()) {
-                            composer.x(boxFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(boxFactory)
                         } else {
-                            composer.I()
+                            composer.useNode()
                         }
-                        val boxUpdater = wo5.b(composer)
-                        wo5.g(boxUpdater, boxMeasurePolicy, boxNodeCompanion.d())
-                        wo5.g(boxUpdater, boxLocalMap, boxNodeCompanion.f())
-                        val boxSetKeyHash = boxNodeCompanion.c()
-                        if (boxUpdater.m() || boxUpdater.f() != boxKeyHash) {
-                            boxUpdater.K(boxKeyHash)
-                            boxUpdater.A(boxKeyHash, boxSetKeyHash)
+                        val boxUpdater = Updater.of(composer)
+                        Updater.set(boxUpdater, boxMeasurePolicy, boxNodeCompanion.SetMeasurePolicy)
+                        Updater.set(boxUpdater, boxLocalMap, boxNodeCompanion.SetResolvedCompositionLocals)
+                        val boxSetKeyHash = boxNodeCompanion.SetCompositeKeyHash
+                        if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxKeyHash) {
+                            boxUpdater.updateRememberedValue(boxKeyHash)
+                            boxUpdater.apply(boxKeyHash, boxSetKeyHash)
                         }
-                        wo5.g(boxUpdater, boxMaterializedModifier, boxNodeCompanion.e())
-                        jb5.b(
-                            option, null, TextPrimary, 0L, null, jf1.m.d(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Updater.set(boxUpdater, boxMaterializedModifier, boxNodeCompanion.SetModifier)
+                        Text(
+                            option, null, TextPrimary, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 196992, 0, 131034
                         )
-                        // This closes the box opened in this iteration, so the r()/R() count
+                        // This closes the box opened in this iteration, so the startReusableNode()/endNode() count
                         // balances per option and not only once per loop.
-                        composer.R()
+                        composer.endNode()
                     }
-                    // This matches the composer.U call before the loop. It must come before the
-                    // composer.R() that follows it.
-                    composer.J()
-                    composer.R()
-                    if (yi0.m()) {
-                        yi0.o()
+                    // This matches the composer.startReplaceGroup call before the loop. It must come before the
+                    // composer.endNode() that follows it.
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
-        ) as Function3<v80, li0, Int, Unit>
+        ) as Function3<ColumnScope, Composer, Int, Unit>
 }

@@ -1,50 +1,53 @@
 package com.jalneto.dhan8932.ui.components
 
-import unnamed.ec0
-import unnamed.g02
-import unnamed.gu4
-import unnamed.h02
-import unnamed.li0
-import unnamed.s60
-import unnamed.tz2
-import unnamed.wk
-import unnamed.yi0
-import unnamed.yz0
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import unnamed.ComposableLambdaKt
+import unnamed.Icon
+import unnamed.shouldExecute
 
 internal object `ComposableSingletons$SaraThemeKt` {
     /**
-     * This Back icon takes its image from wk.a(h02.a) and not from vk.a(j02.a_4.a()) as the other
+     * This Back icon takes its image from Icons.AutoMirrored.Filled.ArrowBack and not from Icons.Default.ArrowBack as the other
      * Back icons do. Size 22 and the tint match AppComponents.
      */
-    internal var `lambda$-1689213770`: Function2<li0, Int, Unit> =
-        ec0.c(
+    internal var `lambda$-1689213770`: Function2<Composer, Int, Unit> =
+        ComposableLambdaKt.composableLambdaInstance(
             -1689213770,
             false,
-            { composer: li0, changed: Int ->
-                if (composer.D((changed and 3) != 2, changed and 1)) {
-                    if (yi0.m()) {
-                        yi0.p(
+            { composer: Composer, changed: Int ->
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1689213770,
                             changed,
                             -1,
                             "com.jalneto.dhan8932.ui.components.ComposableSingletons\$SaraThemeKt.lambda\$-1689213770.<anonymous> (SaraTheme.kt:66)"
                         )
                     }
-                    g02.a(
-                        wk.a(h02.a),
+                    Icon(
+                        Icons.AutoMirrored.Filled.ArrowBack,
                         "Back",
-                        gu4.p(tz2.a_4, yz0.l(22f)),
-                        s60.b.i(),
+                        Modifier.size(Dp(22f)),
+                        Color.White,
                         composer,
                         3504,
                         0
                     )
-                    if (yi0.m()) {
-                        yi0.o()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
-        ) as Function2<li0, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
 }

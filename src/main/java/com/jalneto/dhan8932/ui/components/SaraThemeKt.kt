@@ -3,12 +3,12 @@
 package com.jalneto.dhan8932.ui.components
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.jalneto.dhan8932.ui.theme.SaraGold
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
-import unnamed.UiComposer
 import unnamed.asComposable
 import unnamed.content
 
@@ -19,12 +19,12 @@ object SaraThemeKt {
         onBack: Function0<Unit>,
         modifier: Modifier?,
         containerColor: Color?,
-        actions: Function3<RowScope, UiComposer, Int, Unit>,
-        composer: UiComposer,
+        actions: Function3<RowScope, Composer, Int, Unit>,
+        composer: Composer,
         changed: Int,
         default: Int
     ) {
-        val slot = (actions as kotlin.Function3<RowScope, UiComposer, Int, Unit>).asComposable()
+        val slot = (actions as kotlin.Function3<RowScope, Composer, Int, Unit>).asComposable()
         composer.content {
             SaraDetailTopBar(title, { onBack.invoke() }, modifier ?: Modifier, containerColor ?: SaraGold, slot)
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -12,7 +13,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import unnamed.content
-import unnamed.li0
 
 /** A fixed-width header cell of the Starline chart table (white bold text on the dark header row). */
 @Composable
@@ -34,9 +34,11 @@ fun JackpotHeaderCell(text: String, width: Dp) {
     StarlineHeaderCell(text, width)
 }
 
-/** Compiled-form entries called by the decompiled chart header rows (width in dp as Float). */
-fun StarlineHeaderCell(text: String, width: Float, composer: li0, changed: Int) =
-    composer.content { StarlineHeaderCell(text, width.dp) }
+/** Compiled-form entries called by the decompiled chart header rows. */
+@JvmName("StarlineHeaderCellEntry")
+fun StarlineHeaderCell(text: String, width: Dp, composer: Composer, changed: Int) =
+    composer.content { StarlineHeaderCell(text, width) }
 
-fun JackpotHeaderCell(text: String, width: Float, composer: li0, changed: Int) =
-    composer.content { JackpotHeaderCell(text, width.dp) }
+@JvmName("JackpotHeaderCellEntry")
+fun JackpotHeaderCell(text: String, width: Dp, composer: Composer, changed: Int) =
+    composer.content { JackpotHeaderCell(text, width) }

@@ -3,64 +3,67 @@ package com.jalneto.dhan8932.ui.screens
 import com.jalneto.dhan8932.ui.theme.fundPrimary
 import com.jalneto.dhan8932.ui.theme.saraText
 
-import unnamed.a60
-import unnamed.cd5
-import unnamed.ec0
-import unnamed.g02
-import unnamed.ha4
-import unnamed.j02
-import unnamed.jb5
-import unnamed.jf1
-import unnamed.li0
-import unnamed.yi0
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import unnamed.ComposableLambdaKt
+import unnamed.Icon
+import unnamed.Text
+import unnamed.shouldExecute
 
 /**
  * Each lambda is built once and always returned through its getter, so every caller gets the same
- * instance. The key passed to ec0.c equals the number in the property name, with a leading minus
+ * instance. The key passed to composableLambdaInstance equals the number in the property name, with a leading minus
  * written as an underscore.
  */
 object `ComposableSingletons$QuizPlayScreenKt` {
 
-	private val exitIconLambda = ec0.c(1614487092, false, ::renderExitIcon) as (li0, Int) -> Unit
-	internal val `lambda$1614487092`: (li0, Int) -> Unit get() = exitIconLambda
+	private val exitIconLambda = ComposableLambdaKt.composableLambdaInstance(1614487092, false, ::renderExitIcon) as (Composer, Int) -> Unit
+	internal val `lambda$1614487092`: (Composer, Int) -> Unit get() = exitIconLambda
 
 	private val continueButtonLambda =
-		ec0.c(-976566896, false, ::renderContinueButton) as (ha4, li0, Int) -> Unit
-	internal val `lambda$_976566896`: (ha4, li0, Int) -> Unit get() = continueButtonLambda
+		ComposableLambdaKt.composableLambdaInstance(-976566896, false, ::renderContinueButton) as (RowScope, Composer, Int) -> Unit
+	internal val `lambda$_976566896`: (RowScope, Composer, Int) -> Unit get() = continueButtonLambda
 
 	private val checkLeaderboardButtonLambda =
-		ec0.c(408659299, false, ::renderCheckLeaderboardButton) as (ha4, li0, Int) -> Unit
-	internal val `lambda$408659299`: (ha4, li0, Int) -> Unit get() = checkLeaderboardButtonLambda
+		ComposableLambdaKt.composableLambdaInstance(408659299, false, ::renderCheckLeaderboardButton) as (RowScope, Composer, Int) -> Unit
+	internal val `lambda$408659299`: (RowScope, Composer, Int) -> Unit get() = checkLeaderboardButtonLambda
 
-	private fun renderExitIcon(composer: li0, changed: Int) {
+	private fun renderExitIcon(composer: Composer, changed: Int) {
 		// The mask 3 covers only the low two bits of changed. A value of 2 there takes the else
-		// branch, where composer.B() runs instead of the icon.
-		if (composer.D((changed and 3) != 2, changed and 1)) {
-			if (yi0.m()) {
-				// This trace call and yi0.o() below are guarded by the same yi0.m() check and must
+		// branch, where composer.skipToGroupEnd() runs instead of the icon.
+		if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+			if (isTraceInProgress()) {
+				// This trace call and traceEventEnd() below are guarded by the same isTraceInProgress() check and must
 				// stay paired.
-				yi0.p(
+				traceEventStart(
 					1614487092,
 					changed,
 					-1,
 					"com.jalneto.dhan8932.ui.screens.ComposableSingletons\$QuizPlayScreenKt.lambda\$1614487092.<anonymous> (QuizPlayScreen.kt:52)"
 				)
 			}
-			g02.a(a60.a(j02.a_4.a()), "Exit", null, saraText, composer, 3120, 4)
-			if (yi0.m()) {
-				yi0.o()
+			Icon(Icons.Default.Close, "Exit", null, saraText, composer, 3120, 4)
+			if (isTraceInProgress()) {
+				traceEventEnd()
 			}
 		} else {
-			composer.B()
+			composer.skipToGroupEnd()
 		}
 	}
 
-	private fun renderContinueButton(scope: ha4, composer: li0, changed: Int) {
+	private fun renderContinueButton(scope: RowScope, composer: Composer, changed: Int) {
 		// The mask 17 (bits 0 and 4) is used because this lambda also takes a scope. A value of 16
 		// takes the else branch.
-		if (composer.D((changed and 17) != 16, changed and 1)) {
-			if (yi0.m()) {
-				yi0.p(
+		if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
+			if (isTraceInProgress()) {
+				traceEventStart(
 					-976566896,
 					changed,
 					-1,
@@ -69,13 +72,13 @@ object `ComposableSingletons$QuizPlayScreenKt` {
 			}
 			// The final argument is a default mask. For 131026, bits 3 and 5 are clear because the
 			// fourth and sixth arguments are given.
-			jb5.b(
+			Text(
 				"CONTINUE",
 				null,
 				saraText,
-				cd5.h(18),
+				18.sp,
 				null,
-				jf1.m.b(),
+				FontWeight.Bold,
 				null,
 				0L,
 				null,
@@ -92,18 +95,18 @@ object `ComposableSingletons$QuizPlayScreenKt` {
 				0,
 				131026
 			)
-			if (yi0.m()) {
-				yi0.o()
+			if (isTraceInProgress()) {
+				traceEventEnd()
 			}
 		} else {
-			composer.B()
+			composer.skipToGroupEnd()
 		}
 	}
 
-	private fun renderCheckLeaderboardButton(scope: ha4, composer: li0, changed: Int) {
-		if (composer.D((changed and 17) != 16, changed and 1)) {
-			if (yi0.m()) {
-				yi0.p(
+	private fun renderCheckLeaderboardButton(scope: RowScope, composer: Composer, changed: Int) {
+		if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
+			if (isTraceInProgress()) {
+				traceEventStart(
 					408659299,
 					changed,
 					-1,
@@ -111,14 +114,14 @@ object `ComposableSingletons$QuizPlayScreenKt` {
 				)
 			}
 			// The mask is 131034 = 131026 + 8. Bit 3 is set because the fourth argument is 0L
-			// here, not cd5.h(18).
-			jb5.b(
+			// here, not 18.sp.
+			Text(
 				"CHECK LEADERBOARD",
 				null,
 				fundPrimary,
 				0L,
 				null,
-				jf1.m.b(),
+				FontWeight.Bold,
 				null,
 				0L,
 				null,
@@ -135,11 +138,11 @@ object `ComposableSingletons$QuizPlayScreenKt` {
 				0,
 				131034
 			)
-			if (yi0.m()) {
-				yi0.o()
+			if (isTraceInProgress()) {
+				traceEventEnd()
 			}
 		} else {
-			composer.B()
+			composer.skipToGroupEnd()
 		}
 	}
 }

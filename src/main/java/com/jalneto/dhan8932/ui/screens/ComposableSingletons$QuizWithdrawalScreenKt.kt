@@ -2,30 +2,33 @@ package com.jalneto.dhan8932.ui.screens
 
 import com.jalneto.dhan8932.ui.theme.saraText
 
-import unnamed.ec0
-import unnamed.g02
-import unnamed.h02
-import unnamed.jb5
-import unnamed.li0
-import unnamed.s60
-import unnamed.wk
-import unnamed.yi0
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
+import unnamed.ComposableLambdaKt
+import unnamed.Icon
+import unnamed.Text
+import unnamed.shouldExecute
 
 object `ComposableSingletons$QuizWithdrawalScreenKt` {
 
-	private val backIconLambda = ec0.c(-1812002171, false, ::renderBackIcon) as (li0, Int) -> Unit
-	internal val `lambda$_1812002171`: (li0, Int) -> Unit get() = backIconLambda
+	private val backIconLambda = ComposableLambdaKt.composableLambdaInstance(-1812002171, false, ::renderBackIcon) as (Composer, Int) -> Unit
+	internal val `lambda$_1812002171`: (Composer, Int) -> Unit get() = backIconLambda
 
 	private val minimumCoinsLabelLambda =
-		ec0.c(901059742, false, ::renderMinimumCoinsLabel) as (li0, Int) -> Unit
-	internal val `lambda$901059742`: (li0, Int) -> Unit get() = minimumCoinsLabelLambda
+		ComposableLambdaKt.composableLambdaInstance(901059742, false, ::renderMinimumCoinsLabel) as (Composer, Int) -> Unit
+	internal val `lambda$901059742`: (Composer, Int) -> Unit get() = minimumCoinsLabelLambda
 
-	private fun renderBackIcon(composer: li0, changed: Int) {
-		// A value of 2 in the low two bits of changed routes to composer.B() instead of drawing
+	private fun renderBackIcon(composer: Composer, changed: Int) {
+		// A value of 2 in the low two bits of changed routes to composer.skipToGroupEnd() instead of drawing
 		// the icon.
-		if (composer.D((changed and 3) != 2, changed and 1)) {
-			if (yi0.m()) {
-				yi0.p(
+		if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+			if (isTraceInProgress()) {
+				traceEventStart(
 					-1812002171,
 					changed,
 					-1,
@@ -33,19 +36,19 @@ object `ComposableSingletons$QuizWithdrawalScreenKt` {
 				)
 			}
 			// Mask 4 sets bit 2, so the null third argument takes its default.
-			g02.a(wk.a(h02.a), "Back", null, saraText, composer, 3120, 4)
-			if (yi0.m()) {
-				yi0.o()
+			Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", null, saraText, composer, 3120, 4)
+			if (isTraceInProgress()) {
+				traceEventEnd()
 			}
 		} else {
-			composer.B()
+			composer.skipToGroupEnd()
 		}
 	}
 
-	private fun renderMinimumCoinsLabel(composer: li0, changed: Int) {
-		if (composer.D((changed and 3) != 2, changed and 1)) {
-			if (yi0.m()) {
-				yi0.p(
+	private fun renderMinimumCoinsLabel(composer: Composer, changed: Int) {
+		if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+			if (isTraceInProgress()) {
+				traceEventStart(
 					901059742,
 					changed,
 					-1,
@@ -55,10 +58,10 @@ object `ComposableSingletons$QuizWithdrawalScreenKt` {
 			// The coin minimum is fixed text and does not read any threshold value. Mask 131066 =
 			// 131026 + 40, which sets bits 3 and 5 because the fourth and sixth arguments are left
 			// at defaults.
-			jb5.b(
+			Text(
 				"Min. 1000 Coins",
 				null,
-				s60.b.e(),
+				Color.LightGray,
 				0L,
 				null,
 				null,
@@ -78,11 +81,11 @@ object `ComposableSingletons$QuizWithdrawalScreenKt` {
 				0,
 				131066
 			)
-			if (yi0.m()) {
-				yi0.o()
+			if (isTraceInProgress()) {
+				traceEventEnd()
 			}
 		} else {
-			composer.B()
+			composer.skipToGroupEnd()
 		}
 	}
 }

@@ -2,40 +2,45 @@ package com.jalneto.dhan8932.ui.screens
 
 import com.jalneto.dhan8932.utils.LanguageManager
 
-import unnamed.bi5
-import unnamed.cd5
-import unnamed.ec0
-import unnamed.fa4
-import unnamed.g02
-import unnamed.gu4
-import unnamed.hi0
-import unnamed.ia4
-import unnamed.j02
-import unnamed.jb5
-import unnamed.jf1
-import unnamed.jf3
-import unnamed.ki0
-import unnamed.li0
-import unnamed.mh0
-import unnamed.ok
-import unnamed.s60
-import unnamed.tz2
-import unnamed.wo5
-import unnamed.x6
-import unnamed.xy4
-import unnamed.yi0
-import unnamed.yz0
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Translate
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
+import unnamed.ComposableLambdaKt
+import unnamed.ComposeUiNode
+import unnamed.Icon
+import unnamed.RowScopeInstance
+import unnamed.Spacer
+import unnamed.Text
+import unnamed.Updater
+import unnamed.currentCompositeKeyHash
+import unnamed.invalidApplier
+import unnamed.rowMeasurePolicy
+import unnamed.shouldExecute
 
 object `ComposableSingletons$RegisterScreenKt` {
 
 	private val languageSelectorLambda =
-		ec0.c(1775640422, false, ::renderLanguageSelector) as (li0, Int) -> Unit
-	internal val `lambda$1775640422`: (li0, Int) -> Unit get() = languageSelectorLambda
+		ComposableLambdaKt.composableLambdaInstance(1775640422, false, ::renderLanguageSelector) as (Composer, Int) -> Unit
+	internal val `lambda$1775640422`: (Composer, Int) -> Unit get() = languageSelectorLambda
 
-	private fun renderLanguageSelector(composer: li0, changed: Int) {
-		if (composer.D((changed and 3) != 2, changed and 1)) {
-			if (yi0.m()) {
-				yi0.p(
+	private fun renderLanguageSelector(composer: Composer, changed: Int) {
+		if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+			if (isTraceInProgress()) {
+				traceEventStart(
 					1775640422,
 					changed,
 					-1,
@@ -43,63 +48,63 @@ object `ComposableSingletons$RegisterScreenKt` {
 				)
 			}
 
-			val modifierCompanion = tz2.a_4
-			val rowModifier = jf3.j(modifierCompanion, yz0.l(12.0f), yz0.l(6.0f))
-			val verticalAlignment = x6.a_4.i()
+			val modifierCompanion = Modifier
+			val rowModifier = modifierCompanion.padding(Dp(12.0f), Dp(6.0f))
+			val verticalAlignment = Alignment.CenterVertically
 			// The row's measure policy is built before its node is emitted, because the updater
 			// below stores it on that node.
-			val measurePolicy = fa4.b(ok.a.g(), verticalAlignment, composer, 48)
+			val measurePolicy = rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
 			// Emits the row's layout node and applies its measure policy, locals and modifier
-			val compositeKeyHash = mh0.a(composer, 0)
-			val localMap = composer.G()
-			val materializedModifier = ki0.e(composer, rowModifier)
-			val nodeCompanion = hi0.b_3
-			val nodeFactory = nodeCompanion.b()
-			if (composer.t() == null) {
-				mh0.d()
+			val compositeKeyHash = currentCompositeKeyHash(composer, 0)
+			val localMap = composer.currentCompositionLocalMap
+			val materializedModifier = composer.materialize(rowModifier)
+			val nodeCompanion = ComposeUiNode.Companion
+			val nodeFactory = nodeCompanion.Constructor
+			if (composer.applier == null) {
+				invalidApplier()
 			}
-			// This opens the row, and composer.R() after the label closes it. Everything emitted
+			// This opens the row, and composer.endNode() after the label closes it. Everything emitted
 			// in between belongs to this row.
-			composer.r()
-			if (composer.m()) {
-				composer.x(nodeFactory)
+			composer.startReusableNode()
+			if (composer.inserting) {
+				composer.createNode(nodeFactory)
 			} else {
-				composer.I()
+				composer.useNode()
 			}
-			val updater = wo5.b(composer)
-			wo5.g(updater, measurePolicy, nodeCompanion.d())
-			wo5.g(updater, localMap, nodeCompanion.f())
-			val setCompositeKeyHash = nodeCompanion.c()
-			// The key hash is written only when updater.m() is true or the stored value differs.
+			val updater = Updater.of(composer)
+			Updater.set(updater, measurePolicy, nodeCompanion.SetMeasurePolicy)
+			Updater.set(updater, localMap, nodeCompanion.SetResolvedCompositionLocals)
+			val setCompositeKeyHash = nodeCompanion.SetCompositeKeyHash
+			// The key hash is written only when updater.inserting is true or the stored value differs.
 			// Recompositions with an unchanged hash leave it untouched.
-			if (updater.m() || updater.f() != compositeKeyHash) {
-				updater.K(compositeKeyHash)
-				updater.A(compositeKeyHash, setCompositeKeyHash)
+			if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
+				updater.updateRememberedValue(compositeKeyHash)
+				updater.apply(compositeKeyHash, setCompositeKeyHash)
 			}
 			// The modifier is applied last, after the measure policy, locals and key hash.
-			wo5.g(updater, materializedModifier, nodeCompanion.e())
-			val rowScope = ia4.a
+			Updater.set(updater, materializedModifier, nodeCompanion.SetModifier)
+			val rowScope = RowScopeInstance
 
-			val colorCompanion = s60.b
-			g02.a(
-				bi5.a(j02.b.a),
+			val colorCompanion = Color.Companion
+			Icon(
+				Icons.Filled.Translate,
 				null,
-				gu4.p(modifierCompanion, yz0.l(16.0f)),
-				colorCompanion.i(),
+				modifierCompanion.size(Dp(16.0f)),
+				colorCompanion.White,
 				composer,
 				3504,
 				0
 			)
-			xy4.a(gu4.t(modifierCompanion, yz0.l(6.0f)), composer, 6)
+			Spacer(modifierCompanion.width(Dp(6.0f)), composer, 6)
 			// The label always names the current language: "English" when
 			// LanguageManager.isEnglish() is true, otherwise the Hindi name.
-			jb5.b(
+			Text(
 				if (LanguageManager.isEnglish()) "English" else "हिंदी",
 				null,
-				colorCompanion.i(),
-				cd5.h(12),
+				colorCompanion.White,
+				12.sp,
 				null,
-				jf1.m.b(),
+				FontWeight.Bold,
 				null,
 				0L,
 				null,
@@ -116,15 +121,15 @@ object `ComposableSingletons$RegisterScreenKt` {
 				0,
 				131026
 			)
-			// This closes the row opened by composer.r(). Removing it leaves the row open for
+			// This closes the row opened by composer.startReusableNode(). Removing it leaves the row open for
 			// whatever is emitted next.
-			composer.R()
+			composer.endNode()
 
-			if (yi0.m()) {
-				yi0.o()
+			if (isTraceInProgress()) {
+				traceEventEnd()
 			}
 		} else {
-			composer.B()
+			composer.skipToGroupEnd()
 		}
 	}
 }

@@ -2,25 +2,28 @@ package com.jalneto.dhan8932.ui.screens
 
 import com.jalneto.dhan8932.ui.theme.saraText
 
-import unnamed.ec0
-import unnamed.g02
-import unnamed.gu4
-import unnamed.h02
-import unnamed.li0
-import unnamed.tz2
-import unnamed.wk
-import unnamed.yi0
-import unnamed.yz0
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import unnamed.ComposableLambdaKt
+import unnamed.Icon
+import unnamed.shouldExecute
 
 object `ComposableSingletons$ResultHistoryScreensKt` {
 
-	private val backIconLambda = ec0.c(-2005840795, false, ::renderBackIcon) as (li0, Int) -> Unit
-	internal val `lambda$_2005840795`: (li0, Int) -> Unit get() = backIconLambda
+	private val backIconLambda = ComposableLambdaKt.composableLambdaInstance(-2005840795, false, ::renderBackIcon) as (Composer, Int) -> Unit
+	internal val `lambda$_2005840795`: (Composer, Int) -> Unit get() = backIconLambda
 
-	private fun renderBackIcon(composer: li0, changed: Int) {
-		if (composer.D((changed and 3) != 2, changed and 1)) {
-			if (yi0.m()) {
-				yi0.p(
+	private fun renderBackIcon(composer: Composer, changed: Int) {
+		if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+			if (isTraceInProgress()) {
+				traceEventStart(
 					-2005840795,
 					changed,
 					-1,
@@ -29,20 +32,20 @@ object `ComposableSingletons$ResultHistoryScreensKt` {
 			}
 			// This icon passes its own modifier built from 22, so the default mask is 0. The back
 			// icons that pass null use mask 4.
-			g02.a(
-				wk.a(h02.a),
+			Icon(
+				Icons.AutoMirrored.Filled.ArrowBack,
 				"Back",
-				gu4.p(tz2.a_4, yz0.l(22.0f)),
+				Modifier.size(Dp(22.0f)),
 				saraText,
 				composer,
 				3504,
 				0
 			)
-			if (yi0.m()) {
-				yi0.o()
+			if (isTraceInProgress()) {
+				traceEventEnd()
 			}
 		} else {
-			composer.B()
+			composer.skipToGroupEnd()
 		}
 	}
 }

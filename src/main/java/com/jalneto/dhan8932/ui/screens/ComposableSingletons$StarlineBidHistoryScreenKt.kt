@@ -2,22 +2,25 @@ package com.jalneto.dhan8932.ui.screens
 
 import com.jalneto.dhan8932.ui.theme.saraText
 
-import unnamed.ec0
-import unnamed.g02
-import unnamed.gu4
-import unnamed.h02
-import unnamed.li0
-import unnamed.tz2
-import unnamed.wk
-import unnamed.yi0
-import unnamed.yz0
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import unnamed.ComposableLambdaKt
+import unnamed.Icon
+import unnamed.shouldExecute
 
 object `ComposableSingletons$StarlineBidHistoryScreenKt` {
 
-	private val backIconLambda = ec0.c(920024487, false) { composer: li0, changed: Int ->
-		if (composer.D((changed and 3) != 2, changed and 1)) {
-			if (yi0.m()) {
-				yi0.p(
+	private val backIconLambda = ComposableLambdaKt.composableLambdaInstance(920024487, false) { composer: Composer, changed: Int ->
+		if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+			if (isTraceInProgress()) {
+				traceEventStart(
 					920024487,
 					changed,
 					-1,
@@ -26,22 +29,22 @@ object `ComposableSingletons$StarlineBidHistoryScreenKt` {
 			}
 			// A modifier is given here, so the last argument is 0 and no parameter falls back to
 			// its default.
-			g02.a(
-				wk.a(h02.a),
+			Icon(
+				Icons.AutoMirrored.Filled.ArrowBack,
 				"Back",
-				gu4.p(tz2.a_4, yz0.l(22.0f)),
+				Modifier.size(Dp(22.0f)),
 				saraText,
 				composer,
 				3504,
 				0
 			)
-			if (yi0.m()) {
-				yi0.o()
+			if (isTraceInProgress()) {
+				traceEventEnd()
 			}
 		} else {
-			composer.B()
+			composer.skipToGroupEnd()
 		}
-	} as (li0, Int) -> Unit
+	} as (Composer, Int) -> Unit
 
-	internal val `lambda$920024487`: (li0, Int) -> Unit get() = backIconLambda
+	internal val `lambda$920024487`: (Composer, Int) -> Unit get() = backIconLambda
 }

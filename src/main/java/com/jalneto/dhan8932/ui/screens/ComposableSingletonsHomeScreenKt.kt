@@ -1,35 +1,38 @@
 package com.jalneto.dhan8932.ui.screens
 
-import unnamed.cd5
-import unnamed.ec0
-import unnamed.ha4
-import unnamed.jb5
-import unnamed.jf1
-import unnamed.li0
-import unnamed.s60
-import unnamed.yi0
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import unnamed.ComposableLambdaKt
+import unnamed.Text
+import unnamed.shouldExecute
 
 /**
- * Each lambda is built once, keyed by the same number passed to ec0.c and to yi0.p; keep both
+ * Each lambda is built once, keyed by the same number passed to composableLambdaInstance and to traceEventStart; keep both
  * equal if either changes.
  */
 internal object `ComposableSingletons$HomeScreenKt` {
-	internal val `lambda$-2037663000`: (ha4, li0, Int) -> Unit = ec0.c(-2037663000, false) { scope: ha4, composer: li0, changed: Int ->
-	if (composer.D((changed and 17) != 16, changed and 1)) {
-		// The yi0.p call here is paired with yi0.o below under the same yi0.m() check; one without
+	internal val `lambda$-2037663000`: (RowScope, Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-2037663000, false) { scope: RowScope, composer: Composer, changed: Int ->
+	if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
+		// The traceEventStart call here is paired with traceEventEnd below under the same isTraceInProgress() check; one without
 		// the other leaves them unbalanced.
-		if (yi0.m()) {
-			yi0.p(
+		if (isTraceInProgress()) {
+			traceEventStart(
 				-2037663000,
 				changed,
 				-1,
 				"com.jalneto.dhan8932.ui.screens.ComposableSingletons\$HomeScreenKt.lambda\$-2037663000.<anonymous> (HomeScreen.kt:481)"
 			)
 		}
-		jb5.b(
+		Text(
 			"Save & Continue",
 			null,
-			s60.b.i(),
+			Color.White,
 			0L,
 			null,
 			null,
@@ -49,30 +52,30 @@ internal object `ComposableSingletons$HomeScreenKt` {
 			0,
 			131066
 		)
-		if (yi0.m()) {
-			yi0.o()
+		if (isTraceInProgress()) {
+			traceEventEnd()
 		}
 	} else {
-		composer.B()
+		composer.skipToGroupEnd()
 	}
-} as (ha4, li0, Int) -> Unit
-	internal val `lambda$2052134788`: (ha4, li0, Int) -> Unit = ec0.c(2052134788, false) { scope: ha4, composer: li0, changed: Int ->
-	if (composer.D((changed and 17) != 16, changed and 1)) {
-		if (yi0.m()) {
-			yi0.p(
+} as (RowScope, Composer, Int) -> Unit
+	internal val `lambda$2052134788`: (RowScope, Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(2052134788, false) { scope: RowScope, composer: Composer, changed: Int ->
+	if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
+		if (isTraceInProgress()) {
+			traceEventStart(
 				2052134788,
 				changed,
 				-1,
 				"com.jalneto.dhan8932.ui.screens.ComposableSingletons\$HomeScreenKt.lambda\$2052134788.<anonymous> (HomeScreen.kt:566)"
 			)
 		}
-		jb5.b(
+		Text(
 			"OK",
 			null,
 			0L,
-			cd5.h(16),
+			16.sp,
 			null,
-			jf1.m.b(),
+			FontWeight.Bold,
 			null,
 			0L,
 			null,
@@ -89,28 +92,28 @@ internal object `ComposableSingletons$HomeScreenKt` {
 			0,
 			131030
 		)
-		if (yi0.m()) {
-			yi0.o()
+		if (isTraceInProgress()) {
+			traceEventEnd()
 		}
 	} else {
-		composer.B()
+		composer.skipToGroupEnd()
 	}
-} as (ha4, li0, Int) -> Unit
+} as (RowScope, Composer, Int) -> Unit
 	/**
-	 * Two-argument lambdas mask with 3 instead: changed=2 goes to composer.B, while 3 or 0 runs
+	 * Two-argument lambdas mask with 3 instead: changed=2 goes to composer.skipToGroupEnd, while 3 or 0 runs
 	 * the body.
 	 */
-	internal val `lambda$-1805971635`: (li0, Int) -> Unit = ec0.c(-1805971635, false) { composer: li0, changed: Int ->
-	if (composer.D((changed and 3) != 2, changed and 1)) {
-		if (yi0.m()) {
-			yi0.p(
+	internal val `lambda$-1805971635`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-1805971635, false) { composer: Composer, changed: Int ->
+	if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+		if (isTraceInProgress()) {
+			traceEventStart(
 				-1805971635,
 				changed,
 				-1,
 				"com.jalneto.dhan8932.ui.screens.ComposableSingletons\$HomeScreenKt.lambda\$-1805971635.<anonymous> (HomeScreen.kt:459)"
 			)
 		}
-		jb5.b(
+		Text(
 			"Your Full Name",
 			null,
 			0L,
@@ -133,30 +136,30 @@ internal object `ComposableSingletons$HomeScreenKt` {
 			0,
 			131070
 		)
-		if (yi0.m()) {
-			yi0.o()
+		if (isTraceInProgress()) {
+			traceEventEnd()
 		}
 	} else {
-		composer.B()
+		composer.skipToGroupEnd()
 	}
-} as (li0, Int) -> Unit
-	internal val `lambda$2057500156`: (li0, Int) -> Unit = ec0.c(2057500156, false) { composer: li0, changed: Int ->
-	if (composer.D((changed and 3) != 2, changed and 1)) {
-		if (yi0.m()) {
-			yi0.p(
+} as (Composer, Int) -> Unit
+	internal val `lambda$2057500156`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(2057500156, false) { composer: Composer, changed: Int ->
+	if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+		if (isTraceInProgress()) {
+			traceEventStart(
 				2057500156,
 				changed,
 				-1,
 				"com.jalneto.dhan8932.ui.screens.ComposableSingletons\$HomeScreenKt.lambda\$2057500156.<anonymous> (HomeScreen.kt:443)"
 			)
 		}
-		jb5.b(
+		Text(
 			"Complete Your Profile",
 			null,
 			0L,
 			0L,
 			null,
-			jf1.m.b(),
+			FontWeight.Bold,
 			null,
 			0L,
 			null,
@@ -173,11 +176,11 @@ internal object `ComposableSingletons$HomeScreenKt` {
 			0,
 			131038
 		)
-		if (yi0.m()) {
-			yi0.o()
+		if (isTraceInProgress()) {
+			traceEventEnd()
 		}
 	} else {
-		composer.B()
+		composer.skipToGroupEnd()
 	}
-} as (li0, Int) -> Unit
+} as (Composer, Int) -> Unit
 }

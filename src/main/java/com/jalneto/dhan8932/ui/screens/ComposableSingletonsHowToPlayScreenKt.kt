@@ -2,32 +2,34 @@ package com.jalneto.dhan8932.ui.screens
 
 import com.jalneto.dhan8932.ui.theme.saraText
 
-import unnamed.ci5
-import unnamed.ec0
-import unnamed.g02
-import unnamed.h02
-import unnamed.j02
-import unnamed.li0
-import unnamed.wk
-import unnamed.yi0
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.TravelExplore
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import unnamed.ComposableLambdaKt
+import unnamed.Icon
+import unnamed.shouldExecute
 
 /**
- * Both lambdas make the same g02.a call with saraText and differ only in icon and label; each
- * keeps its own key for ec0.c and yi0.p.
+ * Both lambdas make the same Icon call with saraText and differ only in icon and label; each
+ * keeps its own key for composableLambdaInstance and traceEventStart.
  */
 internal object `ComposableSingletons$HowToPlayScreenKt` {
-	internal val `lambda$-2104224957`: (li0, Int) -> Unit = ec0.c(-2104224957, false) { composer: li0, changed: Int ->
-	if (composer.D((changed and 3) != 2, changed and 1)) {
-		if (yi0.m()) {
-			yi0.p(
+	internal val `lambda$-2104224957`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-2104224957, false) { composer: Composer, changed: Int ->
+	if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+		if (isTraceInProgress()) {
+			traceEventStart(
 				-2104224957,
 				changed,
 				-1,
 				"com.jalneto.dhan8932.ui.screens.ComposableSingletons\$HowToPlayScreenKt.lambda\$-2104224957.<anonymous> (HowToPlayScreen.kt:63)"
 			)
 		}
-		g02.a(
-			ci5.a(j02.a_4.a()),
+		Icon(
+			Icons.Default.TravelExplore,
 			"Language",
 			null,
 			saraText,
@@ -35,27 +37,27 @@ internal object `ComposableSingletons$HowToPlayScreenKt` {
 			3120,
 			4
 		)
-		if (yi0.m()) {
-			yi0.o()
+		if (isTraceInProgress()) {
+			traceEventEnd()
 		}
 	} else {
-		composer.B()
+		composer.skipToGroupEnd()
 	}
-} as (li0, Int) -> Unit
-	internal val `lambda$262683852`: (li0, Int) -> Unit = ec0.c(262683852, false) { composer: li0, changed: Int ->
-	if (composer.D((changed and 3) != 2, changed and 1)) {
-		if (yi0.m()) {
-			yi0.p(
+} as (Composer, Int) -> Unit
+	internal val `lambda$262683852`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(262683852, false) { composer: Composer, changed: Int ->
+	if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+		if (isTraceInProgress()) {
+			traceEventStart(
 				262683852,
 				changed,
 				-1,
 				"com.jalneto.dhan8932.ui.screens.ComposableSingletons\$HowToPlayScreenKt.lambda\$262683852.<anonymous> (HowToPlayScreen.kt:59)"
 			)
 		}
-		// This is the same wk.a(h02.a) icon that the jackpot screens pass for their own back
+		// This is the same Icons.AutoMirrored.Filled.ArrowBack icon that the jackpot screens pass for their own back
 		// entries.
-		g02.a(
-			wk.a(h02.a),
+		Icon(
+			Icons.AutoMirrored.Filled.ArrowBack,
 			"Back",
 			null,
 			saraText,
@@ -63,11 +65,11 @@ internal object `ComposableSingletons$HowToPlayScreenKt` {
 			3120,
 			4
 		)
-		if (yi0.m()) {
-			yi0.o()
+		if (isTraceInProgress()) {
+			traceEventEnd()
 		}
 	} else {
-		composer.B()
+		composer.skipToGroupEnd()
 	}
-} as (li0, Int) -> Unit
+} as (Composer, Int) -> Unit
 }

@@ -2,21 +2,24 @@ package com.jalneto.dhan8932.ui.screens
 
 import com.jalneto.dhan8932.ui.theme.saraText
 
-import unnamed.ec0
-import unnamed.g02
-import unnamed.gu4
-import unnamed.h02
-import unnamed.li0
-import unnamed.tz2
-import unnamed.wk
-import unnamed.yi0
-import unnamed.yz0
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import unnamed.ComposableLambdaKt
+import unnamed.Icon
+import unnamed.shouldExecute
 
 internal object `ComposableSingletons$JackpotBidHistoryScreenKt` {
-	internal val `lambda$-462128883`: (li0, Int) -> Unit = ec0.c(-462128883, false) { composer: li0, changed: Int ->
-	if (composer.D((changed and 3) != 2, changed and 1)) {
-		if (yi0.m()) {
-			yi0.p(
+	internal val `lambda$-462128883`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-462128883, false) { composer: Composer, changed: Int ->
+	if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+		if (isTraceInProgress()) {
+			traceEventStart(
 				-462128883,
 				changed,
 				-1,
@@ -25,10 +28,10 @@ internal object `ComposableSingletons$JackpotBidHistoryScreenKt` {
 		}
 		// Unlike the HowToPlay back icon, this one passes a modifier built from 22.0F, so the last
 		// argument drops from 4 to 0 and the flags become 3504.
-		val icon  = wk.a(h02.a)
+		val icon  = Icons.AutoMirrored.Filled.ArrowBack
 		val color  = saraText
-		val modifier  = gu4.p(tz2.a_4, yz0.l(22.0F))
-		g02.a(
+		val modifier  = Modifier.size(Dp(22.0F))
+		Icon(
 			icon,
 			"Back",
 			modifier,
@@ -37,11 +40,11 @@ internal object `ComposableSingletons$JackpotBidHistoryScreenKt` {
 			3504,
 			0
 		)
-		if (yi0.m()) {
-			yi0.o()
+		if (isTraceInProgress()) {
+			traceEventEnd()
 		}
 	} else {
-		composer.B()
+		composer.skipToGroupEnd()
 	}
-} as (li0, Int) -> Unit
+} as (Composer, Int) -> Unit
 }

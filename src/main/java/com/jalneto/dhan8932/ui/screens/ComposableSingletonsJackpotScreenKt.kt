@@ -1,33 +1,36 @@
 package com.jalneto.dhan8932.ui.screens
 
-import unnamed.ec0
-import unnamed.g02
-import unnamed.gu4
-import unnamed.h02
-import unnamed.li0
-import unnamed.s60
-import unnamed.tz2
-import unnamed.wk
-import unnamed.yi0
-import unnamed.yz0
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import unnamed.ComposableLambdaKt
+import unnamed.Icon
+import unnamed.shouldExecute
 
 internal object `ComposableSingletons$JackpotScreenKt` {
-	internal val `lambda$2082608656`: (li0, Int) -> Unit = ec0.c(2082608656, false) { composer: li0, changed: Int ->
-	if (composer.D((changed and 3) != 2, changed and 1)) {
-		if (yi0.m()) {
-			yi0.p(
+	internal val `lambda$2082608656`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(2082608656, false) { composer: Composer, changed: Int ->
+	if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+		if (isTraceInProgress()) {
+			traceEventStart(
 				2082608656,
 				changed,
 				-1,
 				"com.jalneto.dhan8932.ui.screens.ComposableSingletons\$JackpotScreenKt.lambda\$2082608656.<anonymous> (JackpotScreen.kt:238)"
 			)
 		}
-		// Matches the JackpotBidHistory back icon except for colour, which here is s60.b.i()
+		// Matches the JackpotBidHistory back icon except for colour, which here is Color.White
 		// rather than saraText; the 3504 flags stay the same.
-		val icon  = wk.a(h02.a)
-		val color  = s60.b.i()
-		val modifier  = gu4.p(tz2.a_4, yz0.l(22.0F))
-		g02.a(
+		val icon  = Icons.AutoMirrored.Filled.ArrowBack
+		val color  = Color.White
+		val modifier  = Modifier.size(Dp(22.0F))
+		Icon(
 			icon,
 			"Back",
 			modifier,
@@ -36,11 +39,11 @@ internal object `ComposableSingletons$JackpotScreenKt` {
 			3504,
 			0
 		)
-		if (yi0.m()) {
-			yi0.o()
+		if (isTraceInProgress()) {
+			traceEventEnd()
 		}
 	} else {
-		composer.B()
+		composer.skipToGroupEnd()
 	}
-} as (li0, Int) -> Unit
+} as (Composer, Int) -> Unit
 }

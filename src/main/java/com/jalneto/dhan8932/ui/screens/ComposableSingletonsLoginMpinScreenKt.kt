@@ -2,83 +2,87 @@ package com.jalneto.dhan8932.ui.screens
 
 import com.jalneto.dhan8932.ui.components.dhanGreen
 
-import unnamed.ct
-import unnamed.ec0
-import unnamed.g02
-import unnamed.gu4
-import unnamed.hi0
-import unnamed.j02
-import unnamed.ki0
-import unnamed.li0
-import unnamed.mh0
-import unnamed.n91
-import unnamed.tz2
-import unnamed.wo5
-import unnamed.x6
-import unnamed.yi0
-import unnamed.yz0
-import unnamed.zs
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Fingerprint
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.Dp
+import unnamed.BoxScopeInstance
+import unnamed.ComposableLambdaKt
+import unnamed.ComposeUiNode
+import unnamed.Icon
+import unnamed.Updater
+import unnamed.currentCompositeKeyHash
+import unnamed.invalidApplier
+import unnamed.maybeCachedBoxMeasurePolicy
+import unnamed.shouldExecute
 
 internal object `ComposableSingletons$LoginMpinScreenKt` {
-	internal val `lambda$-120509978`: (li0, Int) -> Unit = ec0.c(-120509978, false) { composer: li0, changed: Int ->
-	if (composer.D((changed and 3) != 2, changed and 1)) {
-		if (yi0.m()) {
-			yi0.p(
+	internal val `lambda$-120509978`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-120509978, false) { composer: Composer, changed: Int ->
+	if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+		if (isTraceInProgress()) {
+			traceEventStart(
 				-120509978,
 				changed,
 				-1,
 				"com.jalneto.dhan8932.ui.screens.ComposableSingletons\$LoginMpinScreenKt.lambda\$-120509978.<anonymous> (LoginMpinScreen.kt:167)"
 			)
 		}
-		val contentAlignment  = x6.a_4.e()
+		val contentAlignment  = Alignment.Center
 		// companion serves both as the box modifier and as the base of the 36.0F icon modifier
 		// below.
-		val companion  = tz2.a_4
-		// This box holds a single icon; its policy comes from x6.a_4.e(), the same alignment the
+		val companion  = Modifier
+		// This box holds a single icon; its policy comes from Alignment.Center, the same alignment the
 		// empty-chart box uses.
-		val maybeCachedBoxMeasurePolicy  = zs.h(contentAlignment, false)
-		val currentCompositeKeyHash  = mh0.a(composer, 0)
-		val currentCompositionLocalMap  = composer.G()
-		val combinedModifier  = ki0.e(composer, companion)
+		val maybeCachedBoxMeasurePolicy  = maybeCachedBoxMeasurePolicy(contentAlignment, false)
+		val currentCompositeKeyHash  = currentCompositeKeyHash(composer, 0)
+		val currentCompositionLocalMap  = composer.currentCompositionLocalMap
+		val combinedModifier  = composer.materialize(companion)
 		// Emit the layout node, then apply its measure policy, locals, key hash and modifier
-		val INSTANCE  = hi0.b_3
-		val factory = INSTANCE.b()
-		if (composer.t() == null) {
-			mh0.d()
+		val INSTANCE  = ComposeUiNode.Companion
+		val factory = INSTANCE.Constructor
+		if (composer.applier == null) {
+			invalidApplier()
 		}
-		composer.r()
-		if (composer.m()) {
-			composer.x(factory)
+		composer.startReusableNode()
+		if (composer.inserting) {
+			composer.createNode(factory)
 		} else {
-			composer.I()
+			composer.useNode()
 		}
-		val composer_inner  = wo5.b(composer)
-		wo5.g(composer_inner, maybeCachedBoxMeasurePolicy, INSTANCE.d())
-		wo5.g(composer_inner, currentCompositionLocalMap, INSTANCE.f())
-		val set  = INSTANCE.c()
-		if (composer_inner.m() || composer_inner.f() != currentCompositeKeyHash) {
-			composer_inner.K(currentCompositeKeyHash)
-			composer_inner.A(currentCompositeKeyHash, set)
+		val composer_inner  = Updater.of(composer)
+		Updater.set(composer_inner, maybeCachedBoxMeasurePolicy, INSTANCE.SetMeasurePolicy)
+		Updater.set(composer_inner, currentCompositionLocalMap, INSTANCE.SetResolvedCompositionLocals)
+		val set  = INSTANCE.SetCompositeKeyHash
+		if (composer_inner.inserting || composer_inner.rememberedValue() != currentCompositeKeyHash) {
+			composer_inner.updateRememberedValue(currentCompositeKeyHash)
+			composer_inner.apply(currentCompositeKeyHash, set)
 		}
-		wo5.g(composer_inner, combinedModifier, INSTANCE.e())
-		val boxScope  = ct.a
-		g02.a(
-			n91.a(j02.b.a),
+		Updater.set(composer_inner, combinedModifier, INSTANCE.SetModifier)
+		val boxScope  = BoxScopeInstance
+		Icon(
+			Icons.Filled.Fingerprint,
 			"Biometric login",
-			gu4.p(companion, yz0.l(36.0F)),
+			companion.size(Dp(36.0F)),
 			dhanGreen,
 			composer,
 			3504,
 			0
 		)
-		// Ends the box node opened by composer.r(); the icon above must be emitted before this
+		// Ends the box node opened by composer.startReusableNode(); the icon above must be emitted before this
 		// call so it lands inside the box.
-		composer.R()
-		if (yi0.m()) {
-			yi0.o()
+		composer.endNode()
+		if (isTraceInProgress()) {
+			traceEventEnd()
 		}
 	} else {
-		composer.B()
+		composer.skipToGroupEnd()
 	}
-} as (li0, Int) -> Unit
+} as (Composer, Int) -> Unit
 }

@@ -1,291 +1,295 @@
 package com.jalneto.dhan8932.ui.screens
 
-import unnamed.cd5
-import unnamed.ct
-import unnamed.d22
-import unnamed.ec0
-import unnamed.ev5
-import unnamed.g02
-import unnamed.gu4
-import unnamed.hi0
-import unnamed.hn3
-import unnamed.ik4
-import unnamed.j02
-import unnamed.jb5
-import unnamed.jf1
-import unnamed.jf3
-import unnamed.ki0
-import unnamed.kj4
-import unnamed.lf3
-import unnamed.li0
-import unnamed.mh0
-import unnamed.nn1
-import unnamed.ok
-import unnamed.pf3
-import unnamed.s55
-import unnamed.s60
-import unnamed.ss0
-import unnamed.t80
-import unnamed.tz2
-import unnamed.uo5
-import unnamed.w80
-import unnamed.wo5
-import unnamed.x6
-import unnamed.xy4
-import unnamed.yi0
-import unnamed.yz0
-import unnamed.zs
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DeleteSweep
+import androidx.compose.material.icons.filled.Gavel
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Pageview
+import androidx.compose.material.icons.filled.Payments
+import androidx.compose.material.icons.filled.Security
+import androidx.compose.material.icons.filled.SupportAgent
+import androidx.compose.material.icons.filled.Update
+import androidx.compose.material.icons.filled.VerifiedUser
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
+import unnamed.BoxScopeInstance
+import unnamed.ColumnScopeInstance
+import unnamed.ComposableLambdaKt
+import unnamed.ComposeUiNode
+import unnamed.Icon
+import unnamed.Spacer
+import unnamed.Text
+import unnamed.Updater
+import unnamed.columnMeasurePolicy
+import unnamed.currentCompositeKeyHash
+import unnamed.invalidApplier
+import unnamed.maybeCachedBoxMeasurePolicy
+import unnamed.rememberScrollState
+import unnamed.shouldExecute
 
 internal object `ComposableSingletons$NewPlaceholderScreensKt` {
 
     // Scrollable list of important notes, padded by the scaffold's content padding.
-    internal val `lambda$-722525136`: Function3<lf3, li0, Int, Unit> = ec0.c(
-        -722525136, false, { padding: lf3, composer: li0, changed: Int ->
+    internal val `lambda$-722525136`: Function3<PaddingValues, Composer, Int, Unit> = ComposableLambdaKt.composableLambdaInstance(
+        -722525136, false, { padding: PaddingValues, composer: Composer, changed: Int ->
             var dirty = changed
-            // Mask 6 holds the padding bits. When the caller left them 0, composer.T(padding) sets
+            // Mask 6 holds the padding bits. When the caller left them 0, composer.changed(padding) sets
             // them: 4 if it returns true, 2 otherwise.
             if ((dirty and 6) == 0) {
-                dirty = dirty or if (composer.T(padding)) 4 else 2
+                dirty = dirty or if (composer.changed(padding)) 4 else 2
             }
             // The first argument is false only when the masked bits equal 18 (16 + 2). For
             // example, dirty = 18 or 26 gives false, while 19 or 20 gives true.
-            if (composer.D((dirty and 0x13) != 18, dirty and 1)) {
-                if (yi0.m()) {
-                    yi0.p(
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -722525136, dirty, -1,
                         "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$NewPlaceholderScreensKt.lambda\$-722525136.<anonymous> (NewPlaceholderScreens.kt:24)"
                     )
                 }
                 // The order is fill, then the padding argument, then the fixed 16dp, then the
-                // kj4.f wrapper holding kj4.c(0, ...). Reordering changes which layer each value
+                // verticalScroll wrapper holding rememberScrollState(0, ...). Reordering changes which layer each value
                 // applies to.
-                val columnModifier = kj4.f(
-                    jf3.i(jf3.h(gu4.f(tz2.a_4, 0.0f, 1, null), padding), yz0.l(16.0f)), kj4.c(0, composer, 0, 1), false,
-                    null, false, 14, null
-                )
-                // ok.a.o gets 16dp here, while the settings column passes 12dp.
-                val measurePolicy = t80.a(ok.a.o(yz0.l(16.0f)), x6.a_4.k(), composer, 6)
-                val compositeKeyHash = mh0.a(composer, 0)
-                val localMap = composer.G()
-                val materializedModifier = ki0.e(composer, columnModifier)
-                val uiNode = hi0.b_3
-                val nodeConstructor = uiNode.b()
+                val columnModifier = Modifier.fillMaxSize().padding(padding).padding(Dp(16.0f)).verticalScroll(rememberScrollState(0, composer, 0, 1))
+                // Arrangement.spacedBy gets 16dp here, while the settings column passes 12dp.
+                val measurePolicy = columnMeasurePolicy(Arrangement.spacedBy(Dp(16.0f)), Alignment.Start, composer, 6)
+                val compositeKeyHash = currentCompositeKeyHash(composer, 0)
+                val localMap = composer.currentCompositionLocalMap
+                val materializedModifier = composer.materialize(columnModifier)
+                val uiNode = ComposeUiNode.Companion
+                val nodeConstructor = uiNode.Constructor
                 // Emit the column node and apply its policy, locals, key hash and modifier.
-                if (composer.t() == null) {
-                    mh0.d()
+                if (composer.applier == null) {
+                    invalidApplier()
                 }
-                composer.r()
-                if (composer.m()) {
-                    composer.x(nodeConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.I()
+                    composer.useNode()
                 }
-                val updater = wo5.b(composer)
-                wo5.g(updater, measurePolicy, uiNode.d())
-                wo5.g(updater, localMap, uiNode.f())
-                val setCompositeKeyHash = uiNode.c()
-                if (updater.m() || updater.f() != compositeKeyHash) {
-                    updater.K(compositeKeyHash)
-                    updater.A(compositeKeyHash, setCompositeKeyHash)
+                val updater = Updater.of(composer)
+                Updater.set(updater, measurePolicy, uiNode.SetMeasurePolicy)
+                Updater.set(updater, localMap, uiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = uiNode.SetCompositeKeyHash
+                if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
+                    updater.updateRememberedValue(compositeKeyHash)
+                    updater.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                wo5.g(updater, materializedModifier, uiNode.e())
-                val columnScope = w80.a
-                val icons = j02.a_4
+                Updater.set(updater, materializedModifier, uiNode.SetModifier)
+                val columnScope = ColumnScopeInstance
+                val icons = Icons.Default
                 // The note titles and texts are fixed English literals and do not go through
                 // LanguageManager.
                 NoteCard(
                     "Rule 1",
                     "All bids placed on the app are final. Please check your numbers carefully before submitting.",
-                    nn1.a(icons.a()), composer, 54
+                    icons.Gavel, composer, 54
                 )
                 NoteCard(
                     "Withdrawal",
                     "Withdrawal requests are processed between 10 AM to 6 PM daily. Minimum withdrawal is ₹500.",
-                    hn3.a(icons.a()), composer, 54
+                    icons.Payments, composer, 54
                 )
                 NoteCard(
                     "Support",
                     "For any issues, contact us via WhatsApp only. Response time is usually 30-60 minutes.",
-                    s55.a(icons.a()), composer, 54
+                    icons.SupportAgent, composer, 54
                 )
                 NoteCard(
                     "Fair Play",
                     "Any attempt to use scripts or bots will result in a permanent ban of your account and funds.",
-                    ev5.a(icons.a()), composer, 54
+                    icons.VerifiedUser, composer, 54
                 )
-                // One R() closes the one column opened by composer.r() above.
-                composer.R()
-                if (yi0.m()) {
-                    yi0.o()
+                // One endNode() closes the one column opened by composer.startReusableNode() above.
+                composer.endNode()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
-                composer.B()
+                composer.skipToGroupEnd()
             }
         }
-    ) as Function3<lf3, li0, Int, Unit>
+    ) as Function3<PaddingValues, Composer, Int, Unit>
 
     // List of setting items, padded by the scaffold's content padding.
-    internal val `lambda$-524637148`: Function3<lf3, li0, Int, Unit> = ec0.c(
-        -524637148, false, { padding: lf3, composer: li0, changed: Int ->
+    internal val `lambda$-524637148`: Function3<PaddingValues, Composer, Int, Unit> = ComposableLambdaKt.composableLambdaInstance(
+        -524637148, false, { padding: PaddingValues, composer: Composer, changed: Int ->
             var dirty = changed
             // The padding bits are handled the same way as in the notes list: 4 when
-            // composer.T(padding) is true, otherwise 2.
+            // composer.changed(padding) is true, otherwise 2.
             if ((dirty and 6) == 0) {
-                dirty = dirty or if (composer.T(padding)) 4 else 2
+                dirty = dirty or if (composer.changed(padding)) 4 else 2
             }
             // The body is skipped only for masked value 18. For example, 18 skips, while 19 or 20
             // runs.
-            if (composer.D((dirty and 0x13) != 18, dirty and 1)) {
-                if (yi0.m()) {
-                    yi0.p(
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -524637148, dirty, -1,
                         "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$NewPlaceholderScreensKt.lambda\$-524637148.<anonymous> (NewPlaceholderScreens.kt:42)"
                     )
                 }
-                // There is no kj4.f wrapper here, unlike the notes column. Only fill, the padding
+                // There is no verticalScroll wrapper here, unlike the notes column. Only fill, the padding
                 // argument and the 16dp value are applied.
-                val columnModifier = jf3.i(jf3.h(gu4.f(tz2.a_4, 0.0f, 1, null), padding), yz0.l(16.0f))
-                val measurePolicy = t80.a(ok.a.o(yz0.l(12.0f)), x6.a_4.k(), composer, 6)
-                val compositeKeyHash = mh0.a(composer, 0)
-                val localMap = composer.G()
-                val materializedModifier = ki0.e(composer, columnModifier)
-                val uiNode = hi0.b_3
-                val nodeConstructor = uiNode.b()
+                val columnModifier = Modifier.fillMaxSize().padding(padding).padding(Dp(16.0f))
+                val measurePolicy = columnMeasurePolicy(Arrangement.spacedBy(Dp(12.0f)), Alignment.Start, composer, 6)
+                val compositeKeyHash = currentCompositeKeyHash(composer, 0)
+                val localMap = composer.currentCompositionLocalMap
+                val materializedModifier = composer.materialize(columnModifier)
+                val uiNode = ComposeUiNode.Companion
+                val nodeConstructor = uiNode.Constructor
                 // Emit the column node and apply its policy, locals, key hash and modifier.
-                if (composer.t() == null) {
-                    mh0.d()
+                if (composer.applier == null) {
+                    invalidApplier()
                 }
-                composer.r()
-                if (composer.m()) {
-                    composer.x(nodeConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.I()
+                    composer.useNode()
                 }
-                val updater = wo5.b(composer)
-                wo5.g(updater, measurePolicy, uiNode.d())
-                wo5.g(updater, localMap, uiNode.f())
-                val setCompositeKeyHash = uiNode.c()
-                if (updater.m() || updater.f() != compositeKeyHash) {
-                    updater.K(compositeKeyHash)
-                    updater.A(compositeKeyHash, setCompositeKeyHash)
+                val updater = Updater.of(composer)
+                Updater.set(updater, measurePolicy, uiNode.SetMeasurePolicy)
+                Updater.set(updater, localMap, uiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = uiNode.SetCompositeKeyHash
+                if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
+                    updater.updateRememberedValue(compositeKeyHash)
+                    updater.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                wo5.g(updater, materializedModifier, uiNode.e())
-                val columnScope = w80.a
-                val icons = j02.a_4
+                Updater.set(updater, materializedModifier, uiNode.SetModifier)
+                val columnScope = ColumnScopeInstance
+                val icons = Icons.Default
                 // The version text is a literal and reads nothing at run time.
-                SettingItem("App Version", "v2.1.0 (Latest)", d22.a(icons.a()), composer, 54)
+                SettingItem("App Version", "v2.1.0 (Latest)", icons.Info, composer, 54)
                 SettingItem(
                     "Clear Cache", "Free up space by deleting temporary files",
-                    ss0.a(icons.a()), composer, 54
+                    icons.DeleteSweep, composer, 54
                 )
                 SettingItem(
                     "Check for Updates", "Check if a newer version is available",
-                    uo5.a(icons.a()), composer, 54
+                    icons.Update, composer, 54
                 )
-                SettingItem("Privacy Policy", "Read our data usage policy", ik4.a(icons.a()), composer, 54)
-                composer.R()
-                if (yi0.m()) {
-                    yi0.o()
+                SettingItem("Privacy Policy", "Read our data usage policy", icons.Security, composer, 54)
+                composer.endNode()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
-                composer.B()
+                composer.skipToGroupEnd()
             }
         }
-    ) as Function3<lf3, li0, Int, Unit>
+    ) as Function3<PaddingValues, Composer, Int, Unit>
 
     // Centered "coming soon" placeholder with a large icon.
-    internal val `lambda$503351883`: Function3<lf3, li0, Int, Unit> = ec0.c(
-        503351883, false, { padding: lf3, composer: li0, changed: Int ->
+    internal val `lambda$503351883`: Function3<PaddingValues, Composer, Int, Unit> = ComposableLambdaKt.composableLambdaInstance(
+        503351883, false, { padding: PaddingValues, composer: Composer, changed: Int ->
             var dirty = changed
             if ((dirty and 6) == 0) {
-                dirty = dirty or if (composer.T(padding)) 4 else 2
+                dirty = dirty or if (composer.changed(padding)) 4 else 2
             }
-            if (composer.D((dirty and 0x13) != 18, dirty and 1)) {
-                if (yi0.m()) {
-                    yi0.p(
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         503351883, dirty, -1,
                         "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$NewPlaceholderScreensKt.lambda\$503351883.<anonymous> (NewPlaceholderScreens.kt:60)"
                     )
                 }
-                val baseModifier = tz2.a_4
+                val baseModifier = Modifier
                 // The box gets fill and the padding argument. The inner column below gets neither.
-                val boxModifier = jf3.h(gu4.f(baseModifier, 0.0f, 1, null), padding)
-                val alignments = x6.a_4
-                val boxPolicy = zs.h(alignments.e(), false)
-                val boxKeyHash = mh0.a(composer, 0)
-                val boxLocalMap = composer.G()
-                val materializedBoxModifier = ki0.e(composer, boxModifier)
-                val uiNode = hi0.b_3
-                val boxConstructor = uiNode.b()
+                val boxModifier = baseModifier.fillMaxSize().padding(padding)
+                val alignments = Alignment.Companion
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                val boxKeyHash = currentCompositeKeyHash(composer, 0)
+                val boxLocalMap = composer.currentCompositionLocalMap
+                val materializedBoxModifier = composer.materialize(boxModifier)
+                val uiNode = ComposeUiNode.Companion
+                val boxConstructor = uiNode.Constructor
                 // Emit the box node and apply its policy, locals, key hash and modifier.
-                if (composer.t() == null) {
-                    mh0.d()
+                if (composer.applier == null) {
+                    invalidApplier()
                 }
-                composer.r()
-                if (composer.m()) {
-                    composer.x(boxConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(boxConstructor)
                 } else {
-                    composer.I()
+                    composer.useNode()
                 }
-                val boxUpdater = wo5.b(composer)
-                wo5.g(boxUpdater, boxPolicy, uiNode.d())
-                wo5.g(boxUpdater, boxLocalMap, uiNode.f())
-                val setBoxKeyHash = uiNode.c()
-                if (boxUpdater.m() || boxUpdater.f() != boxKeyHash) {
-                    boxUpdater.K(boxKeyHash)
-                    boxUpdater.A(boxKeyHash, setBoxKeyHash)
+                val boxUpdater = Updater.of(composer)
+                Updater.set(boxUpdater, boxPolicy, uiNode.SetMeasurePolicy)
+                Updater.set(boxUpdater, boxLocalMap, uiNode.SetResolvedCompositionLocals)
+                val setBoxKeyHash = uiNode.SetCompositeKeyHash
+                if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxKeyHash) {
+                    boxUpdater.updateRememberedValue(boxKeyHash)
+                    boxUpdater.apply(boxKeyHash, setBoxKeyHash)
                 }
-                wo5.g(boxUpdater, materializedBoxModifier, uiNode.e())
-                val boxScope = ct.a
-                val horizontalAlignment = alignments.g()
-                val columnPolicy = t80.a(ok.a.h(), horizontalAlignment, composer, 48)
-                val columnKeyHash = mh0.a(composer, 0)
-                val columnLocalMap = composer.G()
-                // The inner column gets the unmodified tz2.a_4, not the box modifier.
-                val materializedColumnModifier = ki0.e(composer, baseModifier)
-                // Reuses the same hi0.b_3 constructor that built the box.
-                val columnConstructor = uiNode.b()
+                Updater.set(boxUpdater, materializedBoxModifier, uiNode.SetModifier)
+                val boxScope = BoxScopeInstance
+                val horizontalAlignment = Alignment.CenterHorizontally
+                val columnPolicy = columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
+                val columnKeyHash = currentCompositeKeyHash(composer, 0)
+                val columnLocalMap = composer.currentCompositionLocalMap
+                // The inner column gets the unmodified Modifier, not the box modifier.
+                val materializedColumnModifier = composer.materialize(baseModifier)
+                // Reuses the same ComposeUiNode.Companion constructor that built the box.
+                val columnConstructor = uiNode.Constructor
                 // Emit the inner column node the same way.
-                if (composer.t() == null) {
-                    mh0.d()
+                if (composer.applier == null) {
+                    invalidApplier()
                 }
-                composer.r()
-                if (composer.m()) {
-                    composer.x(columnConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(columnConstructor)
                 } else {
-                    composer.I()
+                    composer.useNode()
                 }
-                val columnUpdater = wo5.b(composer)
-                wo5.g(columnUpdater, columnPolicy, uiNode.d())
-                wo5.g(columnUpdater, columnLocalMap, uiNode.f())
-                val setColumnKeyHash = uiNode.c()
-                if (columnUpdater.m() || columnUpdater.f() != columnKeyHash) {
-                    columnUpdater.K(columnKeyHash)
-                    columnUpdater.A(columnKeyHash, setColumnKeyHash)
+                val columnUpdater = Updater.of(composer)
+                Updater.set(columnUpdater, columnPolicy, uiNode.SetMeasurePolicy)
+                Updater.set(columnUpdater, columnLocalMap, uiNode.SetResolvedCompositionLocals)
+                val setColumnKeyHash = uiNode.SetCompositeKeyHash
+                if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnKeyHash) {
+                    columnUpdater.updateRememberedValue(columnKeyHash)
+                    columnUpdater.apply(columnKeyHash, setColumnKeyHash)
                 }
-                wo5.g(columnUpdater, materializedColumnModifier, uiNode.e())
-                val columnScope = w80.a
-                val icon = pf3.a(j02.a_4.a())
-                val colors = s60.b
-                val iconTint = colors.e()
-                g02.a(icon, null, gu4.p(baseModifier, yz0.l(80.0f)), iconTint, composer, 3504, 0)
-                xy4.a(gu4.i(baseModifier, yz0.l(16.0f)), composer, 6)
-                val fontSize = cd5.h(18)
-                val fontWeight = jf1.m.b()
-                jb5.b(
-                    "Content Coming Soon", null, colors.d(), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
+                Updater.set(columnUpdater, materializedColumnModifier, uiNode.SetModifier)
+                val columnScope = ColumnScopeInstance
+                val icon = Icons.Default.Pageview
+                val colors = Color.Companion
+                val iconTint = colors.LightGray
+                Icon(icon, null, baseModifier.size(Dp(80.0f)), iconTint, composer, 3504, 0)
+                Spacer(baseModifier.height(Dp(16.0f)), composer, 6)
+                val fontSize = 18.sp
+                val fontWeight = FontWeight.Bold
+                Text(
+                    "Content Coming Soon", null, colors.Gray, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200070, 0, 131026
                 )
-                // Two R() calls match the two r() calls: the first closes the inner column, the
+                // Two endNode() calls match the two startReusableNode() calls: the first closes the inner column, the
                 // second the box. Dropping or reordering either breaks the nesting.
-                composer.R()
-                composer.R()
-                if (yi0.m()) {
-                    yi0.o()
+                composer.endNode()
+                composer.endNode()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
-                composer.B()
+                composer.skipToGroupEnd()
             }
         }
-    ) as Function3<lf3, li0, Int, Unit>
+    ) as Function3<PaddingValues, Composer, Int, Unit>
 }

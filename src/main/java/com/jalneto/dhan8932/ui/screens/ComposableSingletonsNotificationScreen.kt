@@ -1,114 +1,116 @@
 package com.jalneto.dhan8932.ui.screens
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.CrisisAlert
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.TravelExplore
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import com.jalneto.dhan8932.ui.theme.getSaraText
-import unnamed.ci5
-import unnamed.ec0
-import unnamed.g02
-import unnamed.gu4
-import unnamed.h02
-import unnamed.j02
-import unnamed.li0
-import unnamed.ms0
-import unnamed.ps0
-import unnamed.s60
-import unnamed.tz2
-import unnamed.wk
-import unnamed.yi0
-import unnamed.yz0
+import unnamed.ComposableLambdaKt
+import unnamed.Icon
+import unnamed.shouldExecute
 
 internal object `ComposableSingletons$NotificationScreenKt` {
 
     // Back icon.
-    internal val `lambda$1921936378`: Function2<li0, Int, Unit> = ec0.c(
-        1921936378, false, { composer: li0, changed: Int ->
-            if (composer.D((changed and 3) != 2, changed and 1)) {
-                if (yi0.m()) {
-                    yi0.p(
+    internal val `lambda$1921936378`: Function2<Composer, Int, Unit> = ComposableLambdaKt.composableLambdaInstance(
+        1921936378, false, { composer: Composer, changed: Int ->
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         1921936378, changed, -1,
                         "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$NotificationScreenKt.lambda\$1921936378.<anonymous> (NotificationScreen.kt:96)"
                     )
                 }
-                val icon = wk.a(h02.a)
+                val icon = Icons.AutoMirrored.Filled.ArrowBack
                 val saraText = getSaraText()
                 // The tint is re-read from getSaraText() on every run. The 22dp size matches the
                 // language icon.
-                g02.a(icon, "Back", gu4.p(tz2.a_4, yz0.l(22.0f)), saraText, composer, 3504, 0)
-                if (yi0.m()) {
-                    yi0.o()
+                Icon(icon, "Back", Modifier.size(Dp(22.0f)), saraText, composer, 3504, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
-                composer.B()
+                composer.skipToGroupEnd()
             }
         }
-    ) as Function2<li0, Int, Unit>
+    ) as Function2<Composer, Int, Unit>
 
     // Language icon.
-    internal val `lambda$772043889`: Function2<li0, Int, Unit> = ec0.c(
-        772043889, false, { composer: li0, changed: Int ->
-            if (composer.D((changed and 3) != 2, changed and 1)) {
-                if (yi0.m()) {
-                    yi0.p(
+    internal val `lambda$772043889`: Function2<Composer, Int, Unit> = ComposableLambdaKt.composableLambdaInstance(
+        772043889, false, { composer: Composer, changed: Int ->
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         772043889, changed, -1,
                         "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$NotificationScreenKt.lambda\$772043889.<anonymous> (NotificationScreen.kt:115)"
                     )
                 }
                 // Uses the same 22dp size and getSaraText() tint as the back icon, so the two stay
                 // uniform.
-                val icon = ci5.a(j02.a_4.a())
+                val icon = Icons.Default.TravelExplore
                 val saraText = getSaraText()
-                g02.a(icon, "Language", gu4.p(tz2.a_4, yz0.l(22.0f)), saraText, composer, 3504, 0)
-                if (yi0.m()) {
-                    yi0.o()
+                Icon(icon, "Language", Modifier.size(Dp(22.0f)), saraText, composer, 3504, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
-                composer.B()
+                composer.skipToGroupEnd()
             }
         }
-    ) as Function2<li0, Int, Unit>
+    ) as Function2<Composer, Int, Unit>
 
     // Large 40dp icon.
-    internal val `lambda$864448227`: Function2<li0, Int, Unit> = ec0.c(
-        864448227, false, { composer: li0, changed: Int ->
-            if (composer.D((changed and 3) != 2, changed and 1)) {
-                if (yi0.m()) {
-                    yi0.p(
+    internal val `lambda$864448227`: Function2<Composer, Int, Unit> = ComposableLambdaKt.composableLambdaInstance(
+        864448227, false, { composer: Composer, changed: Int ->
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         864448227, changed, -1,
                         "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$NotificationScreenKt.lambda\$864448227.<anonymous> (NotificationScreen.kt:198)"
                     )
                 }
                 // Passes a null description, unlike the "Back" and "Language" icons above.
-                val icon = ms0.a(j02.a_4.a())
-                // Uses the s60.b.f() tint at 40dp, while the 20dp icon below uses s60.b.d().
-                val tint = s60.b.f()
-                g02.a(icon, null, gu4.p(tz2.a_4, yz0.l(40.0f)), tint, composer, 3504, 0)
-                if (yi0.m()) {
-                    yi0.o()
+                val icon = Icons.Default.CrisisAlert
+                // Uses the Color.Red tint at 40dp, while the 20dp icon below uses Color.Gray.
+                val tint = Color.Red
+                Icon(icon, null, Modifier.size(Dp(40.0f)), tint, composer, 3504, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
-                composer.B()
+                composer.skipToGroupEnd()
             }
         }
-    ) as Function2<li0, Int, Unit>
+    ) as Function2<Composer, Int, Unit>
 
     // Small 20dp icon.
-    internal val `lambda$-552041036`: Function2<li0, Int, Unit> = ec0.c(
-        -552041036, false, { composer: li0, changed: Int ->
-            if (composer.D((changed and 3) != 2, changed and 1)) {
-                if (yi0.m()) {
-                    yi0.p(
+    internal val `lambda$-552041036`: Function2<Composer, Int, Unit> = ComposableLambdaKt.composableLambdaInstance(
+        -552041036, false, { composer: Composer, changed: Int ->
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -552041036, changed, -1,
                         "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$NotificationScreenKt.lambda\$-552041036.<anonymous> (NotificationScreen.kt:249)"
                     )
                 }
-                val icon = ps0.a(j02.a_4.a())
-                val tint = s60.b.d()
-                g02.a(icon, null, gu4.p(tz2.a_4, yz0.l(20.0f)), tint, composer, 3504, 0)
-                if (yi0.m()) {
-                    yi0.o()
+                val icon = Icons.Default.DateRange
+                val tint = Color.Gray
+                Icon(icon, null, Modifier.size(Dp(20.0f)), tint, composer, 3504, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
-                composer.B()
+                composer.skipToGroupEnd()
             }
         }
-    ) as Function2<li0, Int, Unit>
+    ) as Function2<Composer, Int, Unit>
 }

@@ -1,26 +1,29 @@
 package com.jalneto.dhan8932.ui.screens
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.filled.SupportAgent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.Dp
 import com.jalneto.dhan8932.ui.theme.SaraText
-import unnamed.Alignment
-import unnamed.BackArrowIcon
-import unnamed.BackIconTheme
-import unnamed.BoxKt
 import unnamed.BoxScopeInstance
-import unnamed.Color
 import unnamed.ComposableLambdaKt
-import unnamed.ComposablesKt
 import unnamed.ComposeUiNode
-import unnamed.ComposedModifierKt
-import unnamed.Composer
-import unnamed.ComposerKt
-import unnamed.DpUnits
-import unnamed.IconComposables
-import unnamed.IconThemes
-import unnamed.Modifier
-import unnamed.NodeUpdater
-import unnamed.SendIcon
-import unnamed.SizeModifiers
-import unnamed.SupportIcon
+import unnamed.Icon
+import unnamed.Updater
+import unnamed.currentCompositeKeyHash
+import unnamed.invalidApplier
+import unnamed.maybeCachedBoxMeasurePolicy
+import unnamed.shouldExecute
 
 // Composable lambdas of SupportScreen, built once and shared.
 internal object `ComposableSingletons$SupportScreenKt` {
@@ -31,12 +34,12 @@ internal object `ComposableSingletons$SupportScreenKt` {
     internal val `lambda$_1271230129`: Function2<Composer, Int, Unit> =
         ComposableLambdaKt.composableLambdaInstance(-1271230129, false, { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1271230129, changed, -1, "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$SupportScreenKt.lambda\$-1271230129.<anonymous> (SupportScreen.kt:68)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-1271230129, changed, -1, "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$SupportScreenKt.lambda\$-1271230129.<anonymous> (SupportScreen.kt:68)")
                 }
-                IconComposables.icon(BackArrowIcon.get(BackIconTheme.INSTANCE), "Back", null, SaraText, composer, 3120, 4)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", null, SaraText, composer, 3120, 4)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -50,12 +53,12 @@ internal object `ComposableSingletons$SupportScreenKt` {
     internal val `lambda$_70044616`: Function2<Composer, Int, Unit> =
         ComposableLambdaKt.composableLambdaInstance(-70044616, false, { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-70044616, changed, -1, "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$SupportScreenKt.lambda\$-70044616.<anonymous> (SupportScreen.kt:79)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-70044616, changed, -1, "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$SupportScreenKt.lambda\$-70044616.<anonymous> (SupportScreen.kt:79)")
                 }
-                IconComposables.icon(SupportIcon.get(IconThemes.Filled.INSTANCE), null, null, Color.Companion.i(), composer, 3120, 4)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                Icon(Icons.Filled.SupportAgent, null, null, Color.White, composer, 3120, 4)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -69,49 +72,49 @@ internal object `ComposableSingletons$SupportScreenKt` {
     internal val `lambda$_1024566453`: Function2<Composer, Int, Unit> =
         ComposableLambdaKt.composableLambdaInstance(-1024566453, false, { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1024566453, changed, -1, "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$SupportScreenKt.lambda\$-1024566453.<anonymous> (SupportScreen.kt:242)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-1024566453, changed, -1, "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$SupportScreenKt.lambda\$-1024566453.<anonymous> (SupportScreen.kt:242)")
                 }
-                val alignment = Alignment.Companion.e()
-                val modifier = Modifier.Companion
-                val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false)
-                val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
-                val current = composer.getCurrentCompositionLocalMap()
-                val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                val alignment = Alignment.Center
+                val modifier = Modifier
+                val measurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)
+                val compositeKeyHash = currentCompositeKeyHash(composer, 0)
+                val current = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
                 var uiNode = ComposeUiNode.Companion
-                val factory = uiNode.getConstructor()
+                val factory = uiNode.Constructor
                 // Fails fast when no applier is attached, before a node is created or reused.
-                if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier()
+                if (composer.applier == null) {
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 // A new node is created only while inserting. Otherwise the node already in this
                 // slot is reused.
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                var updater = NodeUpdater.of(composer)
-                NodeUpdater.set(updater, measurePolicy, uiNode.getSetMeasurePolicy())
-                NodeUpdater.set(updater, current, uiNode.getSetResolvedCompositionLocals())
-                val setKeyHash = uiNode.getSetCompositeKeyHash()
+                var updater = Updater.of(composer)
+                Updater.set(updater, measurePolicy, uiNode.SetMeasurePolicy)
+                Updater.set(updater, current, uiNode.SetResolvedCompositionLocals)
+                val setKeyHash = uiNode.SetCompositeKeyHash
                 // The key hash is written only on insert or on change, which avoids redundant node
                 // updates during recomposition.
-                if (updater.getInserting() || updater.rememberedValue() != compositeKeyHash) {
+                if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
                     updater.updateRememberedValue(compositeKeyHash)
                     updater.apply(compositeKeyHash, setKeyHash)
                 }
-                NodeUpdater.set(updater, materialized, uiNode.getSetModifier())
-                val boxScopeInstance = BoxScopeInstance.INSTANCE
-                val icon = SendIcon.get(IconThemes.INSTANCE.getDefault())
-                val tint = Color.Companion.i()
-                IconComposables.icon(icon, "Send", SizeModifiers.size(modifier, DpUnits.of(20.0f)), tint, composer, 3504, 0)
+                Updater.set(updater, materialized, uiNode.SetModifier)
+                val boxScopeInstance = BoxScopeInstance
+                val icon = Icons.Default.Send
+                val tint = Color.White
+                Icon(icon, "Send", modifier.size(Dp(20.0f)), tint, composer, 3504, 0)
                 // Pairs with startReusableNode above. Removing either call leaves the node tree
                 // unbalanced.
                 composer.endNode()
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()

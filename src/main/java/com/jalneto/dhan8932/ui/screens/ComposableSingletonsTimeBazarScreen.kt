@@ -1,15 +1,18 @@
 package com.jalneto.dhan8932.ui.screens
 
-import unnamed.BackArrowIcon
-import unnamed.BackIconTheme
-import unnamed.Color
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import unnamed.ComposableLambdaKt
-import unnamed.Composer
-import unnamed.ComposerKt
-import unnamed.DpUnits
-import unnamed.IconComposables
-import unnamed.Modifier
-import unnamed.SizeModifiers
+import unnamed.Icon
+import unnamed.shouldExecute
 
 // Composable lambdas of TimeBazarScreen, built once and shared.
 internal object `ComposableSingletons$TimeBazarScreenKt` {
@@ -21,14 +24,14 @@ internal object `ComposableSingletons$TimeBazarScreenKt` {
         ComposableLambdaKt.composableLambdaInstance(-227900578, false, { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // This trace key must stay equal to the key passed to composableLambdaInstance.
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-227900578, changed, -1, "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$TimeBazarScreenKt.lambda\$-227900578.<anonymous> (TimeBazarScreen.kt:177)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-227900578, changed, -1, "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$TimeBazarScreenKt.lambda\$-227900578.<anonymous> (TimeBazarScreen.kt:177)")
                 }
-                val icon = BackArrowIcon.get(BackIconTheme.INSTANCE)
-                val tint = Color.Companion.i()
-                IconComposables.icon(icon, "Back", SizeModifiers.size(Modifier.Companion, DpUnits.of(22.0f)), tint, composer, 3504, 0)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                val icon = Icons.AutoMirrored.Filled.ArrowBack
+                val tint = Color.White
+                Icon(icon, "Back", Modifier.size(Dp(22.0f)), tint, composer, 3504, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()

@@ -1,12 +1,15 @@
 package com.jalneto.dhan8932.ui.screens
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import com.jalneto.dhan8932.ui.theme.SaraText
-import unnamed.BackArrowIcon
-import unnamed.BackIconTheme
 import unnamed.ComposableLambdaKt
-import unnamed.Composer
-import unnamed.ComposerKt
-import unnamed.IconComposables
+import unnamed.Icon
+import unnamed.shouldExecute
 
 // Composable lambdas of WithdrawHistoryScreen, built once and shared.
 internal object `ComposableSingletons$WithdrawHistoryScreenKt` {
@@ -17,12 +20,12 @@ internal object `ComposableSingletons$WithdrawHistoryScreenKt` {
     internal val `lambda$_64734966`: Function2<Composer, Int, Unit> =
         ComposableLambdaKt.composableLambdaInstance(-64734966, false, { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-64734966, changed, -1, "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$WithdrawHistoryScreenKt.lambda\$-64734966.<anonymous> (WithdrawHistoryScreen.kt:74)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-64734966, changed, -1, "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$WithdrawHistoryScreenKt.lambda\$-64734966.<anonymous> (WithdrawHistoryScreen.kt:74)")
                 }
-                IconComposables.icon(BackArrowIcon.get(BackIconTheme.INSTANCE), "Back", null, SaraText, composer, 3120, 4)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", null, SaraText, composer, 3120, 4)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()

@@ -1,31 +1,35 @@
 package com.jalneto.dhan8932.ui.screens
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.History
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
 import com.jalneto.dhan8932.ui.theme.SaraText
-import unnamed.Alignment
-import unnamed.Arrangement
-import unnamed.BackArrowIcon
-import unnamed.BackIconTheme
-import unnamed.Color
 import unnamed.ComposableLambdaKt
-import unnamed.ComposablesKt
 import unnamed.ComposeUiNode
-import unnamed.ComposedModifierKt
-import unnamed.Composer
-import unnamed.ComposerKt
-import unnamed.DpUnits
-import unnamed.FontWeight
-import unnamed.HistoryIcon
-import unnamed.IconComposables
-import unnamed.IconThemes
-import unnamed.Modifier
-import unnamed.NodeUpdater
-import unnamed.PaddingModifiers
-import unnamed.RowKt
+import unnamed.Icon
 import unnamed.RowScopeInstance
-import unnamed.SizeModifiers
-import unnamed.SpacerKt
-import unnamed.TextComposables
-import unnamed.TextUnits
+import unnamed.Spacer
+import unnamed.Text
+import unnamed.Updater
+import unnamed.currentCompositeKeyHash
+import unnamed.invalidApplier
+import unnamed.rowMeasurePolicy
+import unnamed.shouldExecute
 
 // Composable lambdas of WithdrawScreen, built once and shared.
 internal object `ComposableSingletons$WithdrawScreenKt` {
@@ -36,12 +40,12 @@ internal object `ComposableSingletons$WithdrawScreenKt` {
     internal val `lambda$_1296869698`: Function2<Composer, Int, Unit> =
         ComposableLambdaKt.composableLambdaInstance(-1296869698, false, { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1296869698, changed, -1, "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$WithdrawScreenKt.lambda\$-1296869698.<anonymous> (WithdrawScreen.kt:59)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-1296869698, changed, -1, "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$WithdrawScreenKt.lambda\$-1296869698.<anonymous> (WithdrawScreen.kt:59)")
                 }
-                IconComposables.icon(BackArrowIcon.get(BackIconTheme.INSTANCE), "Back", null, SaraText, composer, 3120, 4)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", null, SaraText, composer, 3120, 4)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -56,52 +60,52 @@ internal object `ComposableSingletons$WithdrawScreenKt` {
     internal val `lambda$_1050603384`: Function2<Composer, Int, Unit> =
         ComposableLambdaKt.composableLambdaInstance(-1050603384, false, { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1050603384, changed, -1, "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$WithdrawScreenKt.lambda\$-1050603384.<anonymous> (WithdrawScreen.kt:69)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-1050603384, changed, -1, "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$WithdrawScreenKt.lambda\$-1050603384.<anonymous> (WithdrawScreen.kt:69)")
                 }
                 // The bare modifier is reused for the icon size and spacer width. The padding
                 // applies only to the row itself, not to its children.
-                var modifier = Modifier.Companion
-                var paddedModifier = PaddingModifiers.padding(modifier, DpUnits.of(12.0f), DpUnits.of(6.0f))
-                val verticalAlignment = Alignment.Companion.i()
-                val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), verticalAlignment, composer, 48)
-                val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
-                val current = composer.getCurrentCompositionLocalMap()
-                val materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier)
+                var modifier = Modifier
+                var paddedModifier = modifier.padding(Dp(12.0f), Dp(6.0f))
+                val verticalAlignment = Alignment.CenterVertically
+                val measurePolicy = rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
+                val compositeKeyHash = currentCompositeKeyHash(composer, 0)
+                val current = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(paddedModifier)
                 var uiNode = ComposeUiNode.Companion
-                val factory = uiNode.getConstructor()
+                val factory = uiNode.Constructor
                 // Fails fast when no applier is attached, before the row node is created or
                 // reused.
-                if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier()
+                if (composer.applier == null) {
+                    invalidApplier()
                 }
                 composer.startReusableNode()
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                var updater = NodeUpdater.of(composer)
-                NodeUpdater.set(updater, measurePolicy, uiNode.getSetMeasurePolicy())
-                NodeUpdater.set(updater, current, uiNode.getSetResolvedCompositionLocals())
-                val setKeyHash = uiNode.getSetCompositeKeyHash()
+                var updater = Updater.of(composer)
+                Updater.set(updater, measurePolicy, uiNode.SetMeasurePolicy)
+                Updater.set(updater, current, uiNode.SetResolvedCompositionLocals)
+                val setKeyHash = uiNode.SetCompositeKeyHash
                 // The row's key hash is pushed only on insert or when it changed.
-                if (updater.getInserting() || updater.rememberedValue() != compositeKeyHash) {
+                if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
                     updater.updateRememberedValue(compositeKeyHash)
                     updater.apply(compositeKeyHash, setKeyHash)
                 }
-                NodeUpdater.set(updater, materialized, uiNode.getSetModifier())
-                val rowScopeInstance = RowScopeInstance.INSTANCE
-                var icon = HistoryIcon.get(IconThemes.INSTANCE.getDefault())
-                val tint = Color.Companion.i()
-                IconComposables.icon(icon, null, SizeModifiers.size(modifier, DpUnits.of(16.0f)), tint, composer, 3504, 0)
-                SpacerKt.Spacer(SizeModifiers.width(modifier, DpUnits.of(6.0f)), composer, 6)
-                TextComposables.text("History", null, Color.Companion.i(), TextUnits.sp(12), null, FontWeight.Companion.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026)
+                Updater.set(updater, materialized, uiNode.SetModifier)
+                val rowScopeInstance = RowScopeInstance
+                var icon = Icons.Default.History
+                val tint = Color.White
+                Icon(icon, null, modifier.size(Dp(16.0f)), tint, composer, 3504, 0)
+                Spacer(modifier.width(Dp(6.0f)), composer, 6)
+                Text("History", null, Color.White, 12.sp, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026)
                 // Closes the row node. It must pair with startReusableNode, and the icon, spacer
                 // and text must stay between the two calls to remain children of the row.
                 composer.endNode()
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()

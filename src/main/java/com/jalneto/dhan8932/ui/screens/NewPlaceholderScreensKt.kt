@@ -37,8 +37,9 @@ import androidx.navigation.NavController
 
 import com.jalneto.dhan8932.components.PremiumTopBar
 import com.jalneto.dhan8932.ui.theme.saraGold
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 import unnamed.content
-import unnamed.li0
 
 @Composable
 fun NotesScreen(controller: NavController) {
@@ -139,7 +140,8 @@ fun AppSettingScreen(controller: NavController) {
 }
 
 // Compiled-form entry called by the decompiled notes column (ComposableSingletonsNewPlaceholderScreens)
-fun NoteCard(title: String, subtitle: String, icon: ImageVector, composer: li0, changed: Int) =
+@JvmName("NoteCardEntry")
+fun NoteCard(title: String, subtitle: String, icon: ImageVector, composer: Composer, changed: Int) =
     composer.content { NoteCard(title, subtitle, icon) }
 
 @Composable
@@ -183,7 +185,8 @@ fun SettingItem(title: String, subtitle: String, icon: ImageVector) {
 }
 
 // Compiled-form entry called by the decompiled settings column (ComposableSingletonsNewPlaceholderScreens)
-fun SettingItem(title: String, subtitle: String, icon: ImageVector, composer: li0, changed: Int) =
+@JvmName("SettingItemEntry")
+fun SettingItem(title: String, subtitle: String, icon: ImageVector, composer: Composer, changed: Int) =
     composer.content { SettingItem(title, subtitle, icon) }
 
 @Composable
