@@ -74,15 +74,15 @@ internal object `ComposableSingletons$JackpotChartScreenKt` {
 			)
 		}
 		val modifier = Modifier.fillMaxWidth().background(Color(4279900698L)).padding(vertical = Dp(12.0F))
-		val horizontalAlignment  = Alignment.Top
+		val verticalAlignment  = Alignment.Top
 		val horizontalArrangement  = Arrangement.Start
-		val columnMeasurePolicy  = rowMeasurePolicy(horizontalArrangement, horizontalAlignment, composer, 0)
-		val currentCompositeKeyHash  = currentCompositeKeyHash(composer, 0)
+		val measurePolicy  = rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0)
+		val compositeKeyHash  = currentCompositeKeyHash(composer, 0)
 		val currentCompositionLocalMap  = composer.currentCompositionLocalMap
 		val combinedModifier  = composer.materialize(modifier)
 		// Emit the layout node, then apply its measure policy, locals, key hash and modifier
-		val INSTANCE  = ComposeUiNode.Companion
-		val factory = INSTANCE.Constructor
+		val uiNode  = ComposeUiNode.Companion
+		val factory = uiNode.Constructor
 		// composer.applier must not be null before the node is emitted; invalidApplier() is called when it is.
 		if (composer.applier == null) {
 			invalidApplier()
@@ -95,18 +95,18 @@ internal object `ComposableSingletons$JackpotChartScreenKt` {
 		} else {
 			composer.useNode()
 		}
-		val composer_inner  = Updater.of(composer)
-		Updater.set(composer_inner, columnMeasurePolicy, INSTANCE.SetMeasurePolicy)
-		Updater.set(composer_inner, currentCompositionLocalMap, INSTANCE.SetResolvedCompositionLocals)
-		val set  = INSTANCE.SetCompositeKeyHash
+		val updater  = Updater.of(composer)
+		Updater.set(updater, measurePolicy, uiNode.SetMeasurePolicy)
+		Updater.set(updater, currentCompositionLocalMap, uiNode.SetResolvedCompositionLocals)
+		val setCompositeKeyHash  = uiNode.SetCompositeKeyHash
 		// The key hash is written only on first creation or when the stored value differs, so an
 		// unchanged hash skips updateRememberedValue and apply.
-		if (composer_inner.inserting || composer_inner.rememberedValue() != currentCompositeKeyHash) {
-			composer_inner.updateRememberedValue(currentCompositeKeyHash)
-			composer_inner.apply(currentCompositeKeyHash, set)
+		if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
+			updater.updateRememberedValue(compositeKeyHash)
+			updater.apply(compositeKeyHash, setCompositeKeyHash)
 		}
-		Updater.set(composer_inner, combinedModifier, INSTANCE.SetModifier)
-		val columnScope  = RowScopeInstance
+		Updater.set(updater, combinedModifier, uiNode.SetModifier)
+		val rowScope  = RowScopeInstance
 		JackpotHeaderCell(
 			"DATE",
 			Dp(100.0F),
@@ -147,13 +147,13 @@ internal object `ComposableSingletons$JackpotChartScreenKt` {
 		// Placeholder box for an empty chart; its 620.0F sits just above the 618 summed by the
 		// header cells.
 		val modifier  = Modifier.width(Dp(620.0F)).padding(Dp(40.0F))
-		val maybeCachedBoxMeasurePolicy  = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-		val currentCompositeKeyHash = currentCompositeKeyHash(composer, 0)
+		val measurePolicy  = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+		val compositeKeyHash = currentCompositeKeyHash(composer, 0)
 		val currentCompositionLocalMap  = composer.currentCompositionLocalMap
 		val combinedModifier  = composer.materialize(modifier)
 		// Emit the layout node, then apply its measure policy, locals, key hash and modifier
-		val INSTANCE  = ComposeUiNode.Companion
-		val factory  = INSTANCE.Constructor
+		val uiNode  = ComposeUiNode.Companion
+		val factory  = uiNode.Constructor
 		if (composer.applier == null) {
 			invalidApplier()
 		}
@@ -163,15 +163,15 @@ internal object `ComposableSingletons$JackpotChartScreenKt` {
 		} else {
 			composer.useNode()
 		}
-		val composer_inner  = Updater.of(composer)
-		Updater.set(composer_inner, maybeCachedBoxMeasurePolicy, INSTANCE.SetMeasurePolicy)
-		Updater.set(composer_inner, currentCompositionLocalMap, INSTANCE.SetResolvedCompositionLocals)
-		val set  = INSTANCE.SetCompositeKeyHash
-		if (composer_inner.inserting || composer_inner.rememberedValue() != currentCompositeKeyHash) {
-			composer_inner.updateRememberedValue(currentCompositeKeyHash)
-			composer_inner.apply(currentCompositeKeyHash, set)
+		val updater  = Updater.of(composer)
+		Updater.set(updater, measurePolicy, uiNode.SetMeasurePolicy)
+		Updater.set(updater, currentCompositionLocalMap, uiNode.SetResolvedCompositionLocals)
+		val setCompositeKeyHash  = uiNode.SetCompositeKeyHash
+		if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
+			updater.updateRememberedValue(compositeKeyHash)
+			updater.apply(compositeKeyHash, setCompositeKeyHash)
 		}
-		Updater.set(composer_inner, combinedModifier, INSTANCE.SetModifier)
+		Updater.set(updater, combinedModifier, uiNode.SetModifier)
 		val boxScope  = BoxScopeInstance
 		Text(
 			"No chart data available.",

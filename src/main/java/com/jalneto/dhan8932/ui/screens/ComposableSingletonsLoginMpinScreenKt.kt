@@ -40,13 +40,13 @@ internal object `ComposableSingletons$LoginMpinScreenKt` {
 		val companion  = Modifier
 		// This box holds a single icon; its policy comes from Alignment.Center, the same alignment the
 		// empty-chart box uses.
-		val maybeCachedBoxMeasurePolicy  = maybeCachedBoxMeasurePolicy(contentAlignment, false)
-		val currentCompositeKeyHash  = currentCompositeKeyHash(composer, 0)
+		val measurePolicy  = maybeCachedBoxMeasurePolicy(contentAlignment, false)
+		val compositeKeyHash  = currentCompositeKeyHash(composer, 0)
 		val currentCompositionLocalMap  = composer.currentCompositionLocalMap
 		val combinedModifier  = composer.materialize(companion)
 		// Emit the layout node, then apply its measure policy, locals, key hash and modifier
-		val INSTANCE  = ComposeUiNode.Companion
-		val factory = INSTANCE.Constructor
+		val uiNode  = ComposeUiNode.Companion
+		val factory = uiNode.Constructor
 		if (composer.applier == null) {
 			invalidApplier()
 		}
@@ -56,15 +56,15 @@ internal object `ComposableSingletons$LoginMpinScreenKt` {
 		} else {
 			composer.useNode()
 		}
-		val composer_inner  = Updater.of(composer)
-		Updater.set(composer_inner, maybeCachedBoxMeasurePolicy, INSTANCE.SetMeasurePolicy)
-		Updater.set(composer_inner, currentCompositionLocalMap, INSTANCE.SetResolvedCompositionLocals)
-		val set  = INSTANCE.SetCompositeKeyHash
-		if (composer_inner.inserting || composer_inner.rememberedValue() != currentCompositeKeyHash) {
-			composer_inner.updateRememberedValue(currentCompositeKeyHash)
-			composer_inner.apply(currentCompositeKeyHash, set)
+		val updater  = Updater.of(composer)
+		Updater.set(updater, measurePolicy, uiNode.SetMeasurePolicy)
+		Updater.set(updater, currentCompositionLocalMap, uiNode.SetResolvedCompositionLocals)
+		val setCompositeKeyHash  = uiNode.SetCompositeKeyHash
+		if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
+			updater.updateRememberedValue(compositeKeyHash)
+			updater.apply(compositeKeyHash, setCompositeKeyHash)
 		}
-		Updater.set(composer_inner, combinedModifier, INSTANCE.SetModifier)
+		Updater.set(updater, combinedModifier, uiNode.SetModifier)
 		val boxScope  = BoxScopeInstance
 		Icon(
 			Icons.Filled.Fingerprint,

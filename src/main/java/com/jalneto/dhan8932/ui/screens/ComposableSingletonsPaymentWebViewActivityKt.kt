@@ -18,43 +18,43 @@ internal object `ComposableSingletons$PaymentWebViewActivityKt` {
    * together.
    */
   internal val `lambda$1348715079`: Function2<Composer, Int, Unit> =
-      ComposableLambdaKt.composableLambdaInstance(1348715079, false) { composer: Composer, changed: Int -> val `$composer` = composer; val `$changed` = changed
-    if (`$composer`.shouldExecute((`$changed` and 3) != 2, `$changed` and 1)) {
+      ComposableLambdaKt.composableLambdaInstance(1348715079, false) { composer: Composer, changed: Int ->
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
       if (isTraceInProgress()) {
-        traceEventStart(1348715079, `$changed`, -1,
+        traceEventStart(1348715079, changed, -1,
             "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$PaymentWebViewActivityKt.lambda\$1348715079.<anonymous> (PaymentWebViewActivity.kt:83)")
       }
 
       // 131070 is 0x1FFFE: every bit but bit 0 is set, matching the sixteen placeholder arguments
       // after the title text.
       Text("Payment Processing", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-          `$composer`, 6, 0, 131070)
+          composer, 6, 0, 131070)
       if (isTraceInProgress()) {
         traceEventEnd()
       }
     } else {
-      `$composer`.skipToGroupEnd()
+      composer.skipToGroupEnd()
     }
     Unit
   } as Function2<Composer, Int, Unit>
 
 
   internal val `lambda$-718907960`: Function2<Composer, Int, Unit> =
-      ComposableLambdaKt.composableLambdaInstance(-718907960, false) { composer: Composer, changed: Int -> val `$composer` = composer; val `$changed` = changed
-    if (`$composer`.shouldExecute((`$changed` and 3) != 2, `$changed` and 1)) {
+      ComposableLambdaKt.composableLambdaInstance(-718907960, false) { composer: Composer, changed: Int ->
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
       if (isTraceInProgress()) {
-        traceEventStart(-718907960, `$changed`, -1,
+        traceEventStart(-718907960, changed, -1,
             "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$PaymentWebViewActivityKt.lambda\$-718907960.<anonymous> (PaymentWebViewActivity.kt:92)")
       }
 
       // 48 is 6 shl 3, the slot for argument 1 ("Back"). Mask 12 sets bits 2 and 3 for the
       // trailing null and 0L.
-      Icon(Icons.Default.ArrowBack, "Back", null, 0L, `$composer`, 48, 12)
+      Icon(Icons.Default.ArrowBack, "Back", null, 0L, composer, 48, 12)
       if (isTraceInProgress()) {
         traceEventEnd()
       }
     } else {
-      `$composer`.skipToGroupEnd()
+      composer.skipToGroupEnd()
     }
     Unit
   } as Function2<Composer, Int, Unit>

@@ -21,41 +21,41 @@ internal object `ComposableSingletons$QuizLeaderboardScreenKt` {
    * the null third argument.
    */
   internal val `lambda$-1985219241`: Function2<Composer, Int, Unit> =
-      ComposableLambdaKt.composableLambdaInstance(-1985219241, false) { composer: Composer, changed: Int -> val `$composer` = composer; val `$changed` = changed
-    if (`$composer`.shouldExecute((`$changed` and 3) != 2, `$changed` and 1)) {
+      ComposableLambdaKt.composableLambdaInstance(-1985219241, false) { composer: Composer, changed: Int ->
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
       if (isTraceInProgress()) {
-        traceEventStart(-1985219241, `$changed`, -1,
+        traceEventStart(-1985219241, changed, -1,
             "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$QuizLeaderboardScreenKt.lambda\$-1985219241.<anonymous> (QuizLeaderboardScreen.kt:50)")
       }
 
-      Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", null, saraText, `$composer`, 3120, 4)
+      Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", null, saraText, composer, 3120, 4)
       if (isTraceInProgress()) {
         traceEventEnd()
       }
     } else {
-      `$composer`.skipToGroupEnd()
+      composer.skipToGroupEnd()
     }
     Unit
   } as Function2<Composer, Int, Unit>
 
 
   internal val `lambda$1933387384`: Function2<Composer, Int, Unit> =
-      ComposableLambdaKt.composableLambdaInstance(1933387384, false) { composer: Composer, changed: Int -> val `$composer` = composer; val `$changed` = changed
-    if (`$composer`.shouldExecute((`$changed` and 3) != 2, `$changed` and 1)) {
+      ComposableLambdaKt.composableLambdaInstance(1933387384, false) { composer: Composer, changed: Int ->
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
       if (isTraceInProgress()) {
-        traceEventStart(1933387384, `$changed`, -1,
+        traceEventStart(1933387384, changed, -1,
             "com.jalneto.dhan8932.ui.screens.ComposableSingletons\$QuizLeaderboardScreenKt.lambda\$1933387384.<anonymous> (QuizLeaderboardScreen.kt:47)")
       }
 
       // 196998 with mask 131034 flags the text, the saraText color and FontWeight.Bold at arguments 0, 2
       // and 5. Changing any of them means updating both numbers.
       Text("Global Leaderboard", null, saraText, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
-          0, 0, null, null, `$composer`, 196998, 0, 131034)
+          0, 0, null, null, composer, 196998, 0, 131034)
       if (isTraceInProgress()) {
         traceEventEnd()
       }
     } else {
-      `$composer`.skipToGroupEnd()
+      composer.skipToGroupEnd()
     }
     Unit
   } as Function2<Composer, Int, Unit>

@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 
 import com.jalneto.dhan8932.components.PremiumTopBar
+import com.jalneto.dhan8932.ui.theme.saraBg
 import com.jalneto.dhan8932.ui.theme.saraGold
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
@@ -49,7 +50,7 @@ fun NotesScreen(controller: NavController) {
         topBar = {
             PremiumTopBar("Important Notes", controller)
         },
-        containerColor = Color(0xFFF8FAFB),
+        containerColor = saraBg,
         content = { PaddingValues ->
             LazyColumn(
                 modifier = Modifier
@@ -121,7 +122,7 @@ fun AppSettingScreen(controller: NavController) {
         topBar = {
             PremiumTopBar("App Settings", controller)
         },
-        containerColor = Color(0xFFF8FAFB),
+        containerColor = saraBg,
         content = { PaddingValues ->
             LazyColumn(
                 modifier = Modifier
@@ -195,7 +196,7 @@ fun GenericPageScreen(controller: NavController) {
         topBar = {
             PremiumTopBar("Information", controller)
         },
-        containerColor = Color(0xFFF8FAFB),
+        containerColor = saraBg,
         content = { PaddingValues ->
             Box(modifier = Modifier.fillMaxSize().padding(PaddingValues).padding(16.dp)) {
                 // The text sits at the Box's top-start, inset 16 dp inside the Scaffold padding.

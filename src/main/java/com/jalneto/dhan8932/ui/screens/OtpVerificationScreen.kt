@@ -71,6 +71,7 @@ import com.jalneto.dhan8932.ui.components.DhanModernButton
 import com.jalneto.dhan8932.ui.components.DhanModernField
 import com.jalneto.dhan8932.ui.components.DhanMuted
 import com.jalneto.dhan8932.ui.components.DhanSheet
+import com.jalneto.dhan8932.ui.theme.PrimaryGreen
 import com.jalneto.dhan8932.utils.SessionManager
 import com.jalneto.dhan8932.viewmodel.OtpViewModel
 
@@ -199,7 +200,7 @@ fun OtpVerificationScreen(
         val wereStatusBarIconsLight =
             insetsController?.isAppearanceLightStatusBars
 
-        window?.statusBarColor = Color(0xFF166534).toArgb()
+        window?.statusBarColor = PrimaryGreen.toArgb()
         window?.navigationBarColor = Color.White.toArgb()
 
         // False requests light status bar icons, so they stay readable on the dark green bar.

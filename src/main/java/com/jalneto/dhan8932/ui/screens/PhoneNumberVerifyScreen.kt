@@ -54,6 +54,7 @@ import com.jalneto.dhan8932.ui.components.DhanModernButton
 import com.jalneto.dhan8932.ui.components.DhanModernField
 import com.jalneto.dhan8932.ui.components.DhanMuted
 import com.jalneto.dhan8932.ui.components.DhanSheet
+import com.jalneto.dhan8932.ui.theme.PrimaryGreen
 import com.jalneto.dhan8932.viewmodel.PhoneVerifyViewModel
 
 import kotlinx.coroutines.delay
@@ -118,7 +119,7 @@ fun PhoneNumberVerifyScreen(
         val previousLightStatus = insetsController?.isAppearanceLightStatusBars
 
         // Tint the system bars while this screen is shown
-        window?.statusBarColor = Color(0xFF166534).toArgb()
+        window?.statusBarColor = PrimaryGreen.toArgb()
         window?.navigationBarColor = Color.Transparent.toArgb()
         // False gives light status bar icons, which stay readable on the dark green bar.
         insetsController?.isAppearanceLightStatusBars = false

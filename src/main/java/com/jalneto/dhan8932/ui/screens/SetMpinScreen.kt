@@ -33,6 +33,7 @@ import com.jalneto.dhan8932.ui.components.DhanModernBackground
 import com.jalneto.dhan8932.ui.components.DhanModernButton
 import com.jalneto.dhan8932.ui.components.DhanMuted
 import com.jalneto.dhan8932.ui.components.DhanSheet
+import com.jalneto.dhan8932.ui.theme.PrimaryGreen
 import com.jalneto.dhan8932.viewmodel.SetMpinViewModel
 import kotlin.ranges.coerceIn
 
@@ -64,7 +65,7 @@ fun SetMpinScreen(
         val insetsController = window?.let { WindowCompat.getInsetsController(it, decorView) }
         val originalLightStatusBars = insetsController?.isAppearanceLightStatusBars
 
-        window?.statusBarColor = Color(0xFF166534).toArgb() // Dark background
+        window?.statusBarColor = PrimaryGreen.toArgb() // Dark background
         window?.navigationBarColor = Color.White.toArgb()
         // False gives light status-bar icons, readable on the dark green bar set above.
         insetsController?.isAppearanceLightStatusBars = false
