@@ -48,32 +48,32 @@ fun PremiumTopBar(
         flags = flags or (if (composer.changedInstance(controller)) 0x00000020 else 0x00000010)
     }
     // Bits 2 and 3 of changedFlags mark showBack and content as defaulted
-    var param3 = showBack
+    var showBackValue = showBack
     val showBackDefault = changedFlags and 0x00000004
     if (showBackDefault != 0) {
         // A defaulted parameter gets both bits, 0x180. That includes 0x80, so the skip test below
         // treats it as unchanged.
         flags = flags or 0x00000180
     } else if ((changed and 0x00000180) == 0) {
-        flags = flags or if (composer.changed(param3)) 0x00000100 else 0x00000080
+        flags = flags or if (composer.changed(showBackValue)) 0x00000100 else 0x00000080
     }
-    var param4 = content
+    var contentValue = content
     val contentDefault = changedFlags and 0x00000008
     if (contentDefault != 0) {
         flags = flags or 0x00000c00
     } else if ((changed and 0x00000c00) == 0) {
-        flags = flags or if (composer.changedInstance(param4)) 0x00000800 else 0x00000400
+        flags = flags or if (composer.changedInstance(contentValue)) 0x00000800 else 0x00000400
     }
     // The mask 0x493 keeps bit 0 plus the low bit of each pair. The body is skipped only when the
     // result is exactly 0x492, meaning all four parameters read as unchanged.
     if (composer.shouldExecute((flags and 0x00000493) != 0x00000492, flags and 1)) {
-        // Defaults are applied only when the body runs. The restart lambda captures param3 and
-        // param4 as they stand at that point.
+        // Defaults are applied only when the body runs. The restart lambda captures showBackValue and
+        // contentValue as they stand at that point.
         if (showBackDefault != 0) {
-            param3 = true
+            showBackValue = true
         }
         if (contentDefault != 0) {
-            param4 = `ComposableSingletons$PremiumTopBarKt`.`lambda$1296680735`
+            contentValue = `ComposableSingletons$PremiumTopBarKt`.`lambda$1296680735`
         }
         if (isTraceInProgress()) {
             traceEventStart(
@@ -93,7 +93,7 @@ fun PremiumTopBar(
         if (invalid || onBackClick === Composer.Empty) {
             // backEnabled is captured once. A cached handler keeps the showBack value it was built
             // with until the next rebuild.
-            val backEnabled = param3
+            val backEnabled = showBackValue
             onBackClick = {
                 if (backEnabled) {
                     controller.popBackStack()
@@ -102,7 +102,7 @@ fun PremiumTopBar(
             }
             composer.updateRememberedValue(onBackClick)
         }
-        val currentContent = param4
+        val currentContent = contentValue
         // title's change bits (flags and 0xE) are passed through, plus 0x6000. Content is wrapped
         // in a remembered lambda that forwards only the scope bits of its own flags.
         SaraThemeKt.SaraDetailTopBar(
@@ -153,8 +153,8 @@ fun PremiumTopBar(
     // defaults resolve the same way on every restart.
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        val finalShowBack = param3
-        val finalContent = param4
+        val finalShowBack = showBackValue
+        val finalContent = contentValue
         restartScope.updateScope { nextComposer: Composer, nextChanged: Int ->
             renderPremiumTopBar(
                 title = title,
